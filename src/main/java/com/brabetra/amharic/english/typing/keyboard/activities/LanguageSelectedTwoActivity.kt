@@ -1,0 +1,102 @@
+package com.brabetra.amharic.english.typing.keyboard.activities
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController
+import com.brabetra.amharic.english.typing.keyboard.R
+import com.brabetra.amharic.english.typing.keyboard.databinding.ActivityLanguageSelectedTwoBinding
+import com.brabetra.amharic.english.typing.keyboard.helper.Constant
+import com.brabetra.amharic.english.typing.keyboard.helper.FirebaseEvents
+import com.brabetra.amharic.english.typing.keyboard.helper.SharePreference
+
+class LanguageSelectedTwoActivity : AppCompatActivity() {
+    lateinit var binding: ActivityLanguageSelectedTwoBinding
+    var strValue: String? = null
+    var broadcastReceiverr: BroadcastReceiver? = null
+    var sharePreference: SharePreference = SharePreference(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate to apply to this window.
+        setTheme(R.style.lang_theme)
+        super.onCreate(savedInstanceState)
+        IntertitialAdController.is_act_running = true
+        sharePreference.changeLang(sharePreference.langgetAmharic)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        binding = ActivityLanguageSelectedTwoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Any "close_app_background" local broadcast finishes this whole task stack.
+        // LocalBroadcastManager delivers only broadcasts sent inside this process.
+        broadcastReceiverr = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                finishAffinity()
+            }
+        }
+        val broadcastManager = LocalBroadcastManager.getInstance(this)
+        broadcastManager.registerReceiver(
+            broadcastReceiverr!!, IntentFilter("close_app_background")
+        )
+
+
+        // Any stored value other than "en" is treated as Amharic, so strValue is never null after
+        // this.
+        if (sharePreference.langgetAmharic == "en") {
+            binding.tick.visibility = View.VISIBLE
+            binding.tick2.visibility = View.GONE
+            strValue = "en"
+        } else {
+
+            binding.tick2.visibility = View.VISIBLE
+            binding.tick.visibility = View.GONE
+            strValue = "am"
+        }
+
+        binding.englishCons.setOnClickListener {
+            strValue = "en"
+            binding.tick.visibility = View.VISIBLE
+            binding.tick2.visibility = View.GONE
+        }
+        binding.amharicCons.setOnClickListener {
+            strValue = "am"
+            binding.tick2.visibility = View.VISIBLE
+            binding.tick.visibility = View.GONE
+        }
+
+
+        binding.continuee.setOnClickListener {
+            FirebaseEvents.postEvents(this, "SelectLanguageBtn_LanguageSelectActivity2")
+            SplashActivity.checkInterstialCounter++
+            Constant.cahnge_the_value = true
+            val ad_controller = IntertitialAdController.instance!!
+            ad_controller.lng_changed = true
+            sharePreference.setLangAm("" + strValue)
+            sharePreference.changeLang(sharePreference.langgetAmharic)
+            val intent = Intent(this, HowtoUseActivity::class.java)
+            intent.putExtra("htu", "htu")
+            startActivity(intent)
+            // finish() only schedules destruction, so the next line still runs.
+            finish()
+            sharePreference.setEnabledBoolean(true)
+        }
+    }
+
+    override fun onBackPressed() {
+        val ads_Controller = IntertitialAdController.instance!!
+        // Continue sets lng_changed. Backing out with it still set saves the restart preference,
+        // and the flag is always cleared here.
+        if (ads_Controller.lng_changed) {
+            sharePreference.save_Boolean(true, resources.getString(R.string.restart_act_pref))
+        }
+        ads_Controller.lng_changed = false
+        super.onBackPressed()
+    }
+
+    companion object {
+        var settingValue = false
+    }
+}
