@@ -128,11 +128,11 @@ class AllFontsAdapter(
                 watch_ad.setOnClickListener {
 
                     // non-premium users see an interstitial before the font is applied
-                    if (!SplashActivity.isPremium && (myPrefHelperRC.getFontsActivity_AppliedDialogButton_intertitial())) {
+                    if (!SplashActivity.isPremium && (myPrefHelperRC.fontsActivity_AppliedDialogButton_intertitial)) {
                         if (isConnected()) {
                             IntertitialAdController.is_act_running = true
                             SplashActivity.checkInterstialCounter++
-                            IntertitialAdController.instance!!.showInterti(activity) {
+                            IntertitialAdController.getInstance()!!.showInterti(activity) {
                                 sharedPreferenceFonts.setIntValue("junaid", position)
                                 notifyDataSetChanged()
                             }

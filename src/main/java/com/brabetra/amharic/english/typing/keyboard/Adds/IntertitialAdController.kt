@@ -32,6 +32,12 @@ class IntertitialAdController {
     var lng_changed: Boolean = false
     lateinit var callbacks2: CallBackAdmobInter
 
+    /** The how-to-use screen's form of the show callback. */
+    interface AdInterFace : Intertitialcallback {
+        fun CallBack()
+        override fun intertialCallBack() = CallBack()
+    }
+
     companion object {
         @JvmField
         var interstitialController: IntertitialAdController? = null

@@ -86,7 +86,7 @@ class DashboardActivity : AppCompatActivity() {
         setContentView(binding.root)
         AppOpenManager.isShowingAd = false
         myPrefHelper = MyPrefHelperRC(this)
-        if (Constant.isNetworkAvailable(this) && myPrefHelper.getMainScreenNative() && !SplashActivity.isPremium) {
+        if (Constant.isNetworkAvailable(this) && myPrefHelper.mainScreenNative && !SplashActivity.isPremium) {
             NativeAdds(this).loading_native_ad(
                 binding.includedViewMain.adContainerNativeExit,
                 binding.includedViewMain.adLoadintTv,
@@ -115,7 +115,7 @@ class DashboardActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this, "fontssBtn_DashboardActivity")
             // Premium users and a false remote flag skip the ad. Navigation is passed as the
             // callback, so it starts only when showInterti invokes it.
-            if (!SplashActivity.isPremium && myPrefHelper.getMain_FontsButton_intertitial()) {
+            if (!SplashActivity.isPremium && myPrefHelper.main_FontsButton_intertitial) {
                 IntertitialAdController.is_act_running = true
                 SplashActivity.checkInterstialCounter++
                 IntertitialAdController.getInstance()!!.showInterti(this) {
@@ -129,7 +129,7 @@ class DashboardActivity : AppCompatActivity() {
         }
         binding.includedViewMain.testKeyboard.setOnClickListener {
             FirebaseEvents.postEvents(this, "TestKeyboardBtn_DashboardActivity")
-            if (!SplashActivity.isPremium && myPrefHelper.getTestKeyboardActivityIntertitial()) {
+            if (!SplashActivity.isPremium && myPrefHelper.testKeyboardActivityIntertitial) {
                 IntertitialAdController.is_act_running = true
                 SplashActivity.checkInterstialCounter++
                 IntertitialAdController.getInstance()!!.showInterti(this) {
@@ -304,7 +304,7 @@ class DashboardActivity : AppCompatActivity() {
         }
         binding.includedViewMain.settings.setOnClickListener {
             FirebaseEvents.postEvents(this, "KeyboardSetting_Button_DashboardActivity")
-            if (!SplashActivity.isPremium && myPrefHelper.getMain_SettingsButton_intertitial()) {
+            if (!SplashActivity.isPremium && myPrefHelper.main_SettingsButton_intertitial) {
                 SplashActivity.checkInterstialCounter++
                 IntertitialAdController.is_act_running = true
                 IntertitialAdController.getInstance()!!.showInterti(this@DashboardActivity) {
@@ -610,7 +610,7 @@ class DashboardActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this, "RuteUsButtonSubmitClick_DashboardActivity")
             // This runs before the rating is checked, so even a 0-star submit turns off the exit
             // rating prompt for later Back presses.
-            myPrefHelper.setExitRatingBarDialog(false)
+            myPrefHelper.exitRatingBarDialog = false
             // Thresholds: below 1 star shows a toast and leaves the dialog open; 1 to under 3
             // (e.g. 2.5) opens the feedback mail; 3 or more (e.g. 3.0) opens the store page.
             if (ratingBar.rating < 1.0f) {
@@ -701,8 +701,8 @@ class DashboardActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         try {
-            if (!SplashActivity.isPremium && myPrefHelper.getMainExitScreenIntertitial()) {
-                if (myPrefHelper.getExitRatingBarDialog()) {
+            if (!SplashActivity.isPremium && myPrefHelper.mainExitScreenIntertitial) {
+                if (myPrefHelper.exitRatingBarDialog) {
                     // The static flag is cleared right after showing, so the exit rating dialog
                     // appears at most once until something sets the flag again.
                     if (PreSpash.exitRatingBarDialogDashboard) {
@@ -724,7 +724,7 @@ class DashboardActivity : AppCompatActivity() {
                 }
 
             } else {
-                if (myPrefHelper.getExitRatingBarDialog()) {
+                if (myPrefHelper.exitRatingBarDialog) {
                     if (PreSpash.exitRatingBarDialogDashboard) {
                         showRAteUsDialogue()
                         PreSpash.exitRatingBarDialogDashboard = false

@@ -94,7 +94,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
             // The interstitial is shown only to non-premium users when the remote flag allows it.
             // Navigation then waits for CallBack.
-            if (!SplashActivity.isPremium && myPrefHelper.getHowtouseBackpressInterstitial()) {
+            if (!SplashActivity.isPremium && myPrefHelper.howtouseBackpressInterstitial) {
                 // The shared counter is bumped before the ad request, whether or not an ad is
                 // actually shown.
                 SplashActivity.checkInterstialCounter++;
@@ -116,7 +116,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
         } else {
 
-            if (!SplashActivity.isPremium && myPrefHelper.getHowtouseBackpressInterstitial()) {
+            if (!SplashActivity.isPremium && myPrefHelper.howtouseBackpressInterstitial) {
                 SplashActivity.checkInterstialCounter++;
 
                 IntertitialAdController.is_act_running = true
@@ -162,7 +162,7 @@ class HowtoUseActivity : AppCompatActivity() {
                 FirebaseEvents.postEvents(this@HowtoUseActivity, "next_HowtoUseActivity")
 
                 if (intent.getStringExtra("htu").equals("htu")) {
-                    if (!SplashActivity.isPremium && myPrefHelper.getHowtouseArrowiconInterstitial()) {
+                    if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
                         SplashActivity.checkInterstialCounter++;
                         IntertitialAdController.is_act_running = true
                         IntertitialAdController.getInstance()!!
@@ -192,7 +192,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
                 } else {
 
-                    if (!SplashActivity.isPremium && myPrefHelper.getHowtouseArrowiconInterstitial()) {
+                    if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
                         SplashActivity.checkInterstialCounter++;
                         IntertitialAdController.is_act_running = true
                         IntertitialAdController.getInstance()!!

@@ -122,7 +122,7 @@ class KeyboardSelectionActivity : AppCompatActivity() {
                             // Otherwise navigation happens straight away.
                             if (myPrefHelperRC.onbaording_DoneSelectionKB_Intertitial) {
                                 SplashActivity.checkInterstialCounter++
-                                IntertitialAdController.instance!!.showInterti(
+                                IntertitialAdController.getInstance()!!.showInterti(
                                     this
                                 ) {
                                     // Navigation is posted 100 ms after the ad callback, not run

@@ -72,7 +72,7 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this, "SelectLanguageBtn_LanguageSelectActivity2")
             SplashActivity.checkInterstialCounter++
             Constant.cahnge_the_value = true
-            val ad_controller = IntertitialAdController.instance!!
+            val ad_controller = IntertitialAdController.getInstance()!!
             ad_controller.lng_changed = true
             sharePreference.setLangAm("" + strValue)
             sharePreference.changeLang(sharePreference.langgetAmharic)
@@ -86,7 +86,7 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        val ads_Controller = IntertitialAdController.instance!!
+        val ads_Controller = IntertitialAdController.getInstance()!!
         // Continue sets lng_changed. Backing out with it still set saves the restart preference,
         // and the flag is always cleared here.
         if (ads_Controller.lng_changed) {

@@ -71,7 +71,7 @@ class PreSpash : AppCompatActivity() {
                     myPrefHelper!!.firebaseBtnClickCounter = firebaseBtnClickCounter
                     // This is read back from the preferences rather than taken from the local
                     // value, so the static field always matches what was stored.
-                    CountConfigIntertial = myPrefHelper!!.getFirebaseBtnClickCounter()
+                    CountConfigIntertial = myPrefHelper!!.firebaseBtnClickCounter
                     Log.d("TAG", "onCreate: $CountConfigIntertial")
 
 
@@ -109,132 +109,132 @@ class PreSpash : AppCompatActivity() {
                         firebaseRemoteConfig.getBoolean("TranslarionActivity_WriteToVoicButton_intertitial")
                     myPrefHelper!!.translarionActivity_WriteToVoiceBackpress_intertitial =
                         firebaseRemoteConfig.getBoolean("TranslarionActivity_WriteToVoiceBackpress_intertitial")
-                    myPrefHelper!!.setMainExitScreenIntertitial(
+                    myPrefHelper!!.mainExitScreenIntertitial = (
                         firebaseRemoteConfig.getBoolean(
                             "MainExitScreenIntertitial"
                         )
                     )
-                    myPrefHelper!!.setThemeFullscreenDialogButtonIntertitial(
+                    myPrefHelper!!.themeFullscreenDialogButtonIntertitial = (
                         firebaseRemoteConfig.getBoolean(
                             "ThemeFullscreenDialogButtonIntertitial"
                         )
                     )
-                    myPrefHelper!!.setTestKeyboardActivityIntertitial(
+                    myPrefHelper!!.testKeyboardActivityIntertitial = (
                         firebaseRemoteConfig.getBoolean(
                             "TestKeyboardActivityIntertitial"
                         )
                     )
-                    myPrefHelper!!.setHowtouseBackpressInterstitial(
+                    myPrefHelper!!.howtouseBackpressInterstitial = (
                         firebaseRemoteConfig.getBoolean(
                             "HowtouseBackpressInterstitial"
                         )
                     )
 
-                    myPrefHelper!!.setHowtouseSkipInterstitial(
+                    myPrefHelper!!.howtouseSkipInterstitial = (
                         firebaseRemoteConfig.getBoolean(
                             "HowtouseSkipInterstitial"
                         )
                     )
-                    myPrefHelper!!.setHowtouseArrowiconInterstitial(
+                    myPrefHelper!!.howtouseArrowiconInterstitial = (
                         firebaseRemoteConfig.getBoolean(
                             "HowtouseArrowiconInterstitial"
                         )
                     )
-                    myPrefHelper!!.setSettingActivityBackpressIntertitial(
+                    myPrefHelper!!.settingActivityBackpressIntertitial = (
                         firebaseRemoteConfig.getBoolean(
                             "SettingActivityBackpressIntertitial"
                         )
                     )
 
-                    myPrefHelper!!.setMainTranslationActivityBackpressIntertitial(
+                    myPrefHelper!!.mainTranslationActivityBackpressIntertitial = (
                         firebaseRemoteConfig.getBoolean(
                             "MainTranslationActivityBackpressIntertitial"
                         )
                     )
-                    myPrefHelper!!.setThemesActivityBackpressIntertitial(
+                    myPrefHelper!!.themesActivityBackpressIntertitial = (
                         firebaseRemoteConfig.getBoolean(
                             "ThemesActivityBackpressIntertitial"
                         )
                     )
 
-                    myPrefHelper!!.setColorFragmentNative(firebaseRemoteConfig.getBoolean("ColorFragmentNative"))
-                    myPrefHelper!!.setExitScreenNative(firebaseRemoteConfig.getBoolean("ExitScreenNative"))
-                    myPrefHelper!!.setGradientFragmentNative(
+                    myPrefHelper!!.colorFragmentNative = (firebaseRemoteConfig.getBoolean("ColorFragmentNative"))
+                    myPrefHelper!!.exitScreenNative = (firebaseRemoteConfig.getBoolean("ExitScreenNative"))
+                    myPrefHelper!!.gradientFragmentNative = (
                         firebaseRemoteConfig.getBoolean(
                             "GradientFragmentNative"
                         )
                     )
 
-                    myPrefHelper!!.setLanguageScreenActivityNative(
+                    myPrefHelper!!.languageScreenActivityNative = (
                         firebaseRemoteConfig.getBoolean(
                             "LanguageScreenActivityNative"
                         )
                     )
-                    myPrefHelper!!.setMainScreenNative(firebaseRemoteConfig.getBoolean("MainScreenNative"))
-                    myPrefHelper!!.setPhotoFragmentNative(firebaseRemoteConfig.getBoolean("PhotoFragmentNative"))
-                    myPrefHelper!!.setSettingsActivitynativeAd(
+                    myPrefHelper!!.mainScreenNative = (firebaseRemoteConfig.getBoolean("MainScreenNative"))
+                    myPrefHelper!!.photoFragmentNative = (firebaseRemoteConfig.getBoolean("PhotoFragmentNative"))
+                    myPrefHelper!!.settingsActivitynativeAd = (
                         firebaseRemoteConfig.getBoolean(
                             "SettingsActivitynativeAd"
                         )
                     )
-                    myPrefHelper!!.setShow_native_ad_above_kb(
+                    myPrefHelper!!.show_native_ad_above_kb = (
                         firebaseRemoteConfig.getBoolean(
                             "show_native_ad_above_kb"
                         )
                     )
-                    myPrefHelper!!.setTranslationActivityNative(
+                    myPrefHelper!!.translationActivityNative = (
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityNative"
                         )
                     )
-                    myPrefHelper!!.setImageFragmentNative(firebaseRemoteConfig.getBoolean("ImageFragmentNative"))
-                    myPrefHelper!!.setTestKeyboardActivityNative(
+                    myPrefHelper!!.imageFragmentNative = (firebaseRemoteConfig.getBoolean("ImageFragmentNative"))
+                    myPrefHelper!!.testKeyboardActivityNative = (
                         firebaseRemoteConfig.getBoolean(
                             "TestKeyboardActivityNative"
                         )
                     )
-                    myPrefHelper!!.setApplyThemeFullScreenDialogNative(
+                    myPrefHelper!!.applyThemeFullScreenDialogNative = (
                         firebaseRemoteConfig.getBoolean(
                             "ApplyThemeFullScreenDialogNative"
                         )
                     )
 
-                    myPrefHelper!!.setWriteToVoiceActivityBanner(
+                    myPrefHelper!!.writeToVoiceActivityBanner = (
                         firebaseRemoteConfig.getBoolean(
                             "WriteToVoiceActivityBanner"
                         )
                     )
-                    myPrefHelper!!.setTranslationActivityBanner(
+                    myPrefHelper!!.translationActivityBanner = (
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityBanner"
                         )
                     )
-                    myPrefHelper!!.setTranslationActivityBanner(
+                    myPrefHelper!!.translationActivityBanner = (
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityBanner"
                         )
                     )
-                    myPrefHelper!!.setConversationActivityBanner(
+                    myPrefHelper!!.conversationActivityBanner = (
                         firebaseRemoteConfig.getBoolean(
                             "ConversationActivityBanner"
                         )
                     )
-                    Log.d("TAG", "onCreate: "+ myPrefHelper!!.getWriteToVoiceActivityBanner())
+                    Log.d("TAG", "onCreate: "+ myPrefHelper!!.writeToVoiceActivityBanner)
 
-                    myPrefHelper!!.setEnableOpenAd(firebaseRemoteConfig.getBoolean("EnableOpenAd"))
+                    myPrefHelper!!.enableOpenAd = (firebaseRemoteConfig.getBoolean("EnableOpenAd"))
 
                     // Fetch and store the native ad colour values
                     val nativeAdActionButtonColor =
                         firebaseRemoteConfig.getString("NativeAdActionButtonColor")
-                    myPrefHelper!!.setNativeAdActionButtonColor(nativeAdActionButtonColor)
+                    myPrefHelper!!.nativeAdActionButtonColor = (nativeAdActionButtonColor)
 
                     val nativeAdActionButtonTextColor =
                         firebaseRemoteConfig.getString("NativeAdActionButtonTextColor")
-                    myPrefHelper!!.setNativeAdActionButtonTextColor(nativeAdActionButtonTextColor)
+                    myPrefHelper!!.nativeAdActionButtonTextColor = (nativeAdActionButtonTextColor)
 
                     val nativeAdTextColor =
                         firebaseRemoteConfig.getString("NativeAdTextColor")
-                    myPrefHelper!!.setNativeAdTextColor(nativeAdTextColor)
+                    myPrefHelper!!.nativeAdTextColor = (nativeAdTextColor)
 
                 }
             })

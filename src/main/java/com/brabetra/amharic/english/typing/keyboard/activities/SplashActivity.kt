@@ -55,7 +55,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
         myPrefHelperRC = MyPrefHelperRC(this)
         // The interstitial counter is reset on every launch from the stored remote value.
-        checkInterstialCounter = myPrefHelperRC.getFirebaseBtnClickCounter()
+        checkInterstialCounter = myPrefHelperRC.firebaseBtnClickCounter
         sharedPreferenceFonts = SharedPreferenceFonts(this)
         Constant.is_act_opnned = true
         amharicSharedPreferencePremiumClass = AmharicSharedPreferencePremiumClass(this);
@@ -167,7 +167,7 @@ class SplashActivity : AppCompatActivity() {
                     // The interstitial is shown only to non-premium users when the remote flag
                     // allows it. The counter is raised before the ad, and navigation waits for the
                     // ad callback.
-                    if (!isPremium && myPrefHelperRC.getSplash_GetStarted_Intertitial()){
+                    if (!isPremium && myPrefHelperRC.splash_GetStarted_Intertitial){
                         checkInterstialCounter++
                         IntertitialAdController.getInstance()!!
                             .showInterti(this@SplashActivity) {

@@ -28,7 +28,7 @@ class kb_fontsFragment : Fragment() {
             if (requireActivity().intent.getStringExtra("htu").equals("htu")) {
                 // Premium users, or a false skip-interstitial preference, go straight on without
                 // an ad.
-                if (!SplashActivity.isPremium && myPrefHelper.getHowtouseSkipInterstitial()) {
+                if (!SplashActivity.isPremium && myPrefHelper.howtouseSkipInterstitial) {
                     // Counted before the ad call, whatever the ad outcome.
                     SplashActivity.checkInterstialCounter++
                     IntertitialAdController.is_act_running = true
@@ -48,7 +48,7 @@ class kb_fontsFragment : Fragment() {
                     requireActivity().finish()
                 }
             } else {
-                if (!SplashActivity.isPremium && myPrefHelper.getHowtouseSkipInterstitial()) {
+                if (!SplashActivity.isPremium && myPrefHelper.howtouseSkipInterstitial) {
                     SplashActivity.checkInterstialCounter++
                     IntertitialAdController.is_act_running = true
                     IntertitialAdController.getInstance()!!.showInterti(requireActivity()) {
