@@ -155,12 +155,9 @@ class SplashActivity : AppCompatActivity() {
             this.testDeviceWhite = this@SplashActivity.resources.getString(R.string.uxi_device)
             this.testDeviceJ = this@SplashActivity.resources.getString(R.string.uxi_device)
 
-            // Read once when the block runs. The click listener keeps this value, so toggling the
-            // checkbox afterwards does not change what the start button does until the activity is
-            // created again.
-            val isChecked = sharedPreferences.getBoolean("checkbox", false)
-
             binding.butnStart.setOnClickListener {
+                // Read at each tap, so the box's current state decides.
+                val isChecked = sharedPreferences.getBoolean("checkbox", false)
                 FirebaseEvents.postEvents(this, "Button_start_SplashActivity")
 
                 if (isChecked) {
