@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' MediaContent (the media of a native ad). */
+public interface MediaContent {
+    VideoController getVideoController();
+}
