@@ -260,7 +260,7 @@ public class NativeAdds {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             adView.getStarRatingView().setVisibility(View.GONE);
-            rettinTextView.setText("" + ((RatingBar) adView.getStarRatingView()).getRating());
+            rettinTextView.setText("" + nativeAd.getStarRating());
         }
 
         if (nativeAd.getAdvertiser() == null) {

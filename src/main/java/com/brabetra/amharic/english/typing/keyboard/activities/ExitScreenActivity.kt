@@ -81,9 +81,8 @@ class  ExitScreenActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this,"ExitBtn_ExitScreenActivity")
             finishAffinity()
             // finishAffinity only schedules finishing, so this reset still runs in the same click.
-            // Exiting resets only from 4 up, so exiting on the translator page (3) keeps the cycle
-            // going.
-            if (languageSharePrefrence.getIntValues("count", counter) >= 4) {
+            // Exiting on the translator page (3) or later restarts the cycle at themes.
+            if (languageSharePrefrence.getIntValues("count", counter) >= 3) {
                 counter = 0
                 languageSharePrefrence.setIntValue("count", counter)
             }

@@ -156,6 +156,7 @@ class HowtoUseActivity : AppCompatActivity() {
         val transformer = CompositePageTransformer()
         // MarginPageTransformer takes pixels, not dp, so the gap varies with screen density.
         transformer.addTransformer(MarginPageTransformer(40))
+        transformer.addTransformer(UserViewPager2_CubeInTransform2())
         binding.exitViewpager.setPageTransformer(transformer)
         binding.next.setOnClickListener { view: View? ->
             if (binding.exitViewpager.currentItem == 3) {

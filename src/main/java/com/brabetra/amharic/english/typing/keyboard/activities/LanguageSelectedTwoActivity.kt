@@ -81,7 +81,7 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
             startActivity(intent)
             // finish() only schedules destruction, so the next line still runs.
             finish()
-            sharePreference.setEnabledBoolean(true)
+            sharePreference.setEnabledBoolean(false)
         }
     }
 

@@ -135,7 +135,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
                             binding.selectLanguage.setText(R.string.continuecc)
                             Toast.makeText(this, R.string.select_languaged, Toast.LENGTH_SHORT)
                                 .show()
-                            finish()
+                            onBackPressed()
                         }
                     }
                 } else {
