@@ -10,7 +10,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
+import android.view.LayoutInflater;
 import androidx.cardview.widget.CardView;
 
 import com.brabetra.amharic.english.typing.keyboard.R;
@@ -30,7 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * remote layout setting and the small/large flag.
  */
 public class NativeAdds {
-    private final AppCompatActivity context;
+    private final Context context;
     /**
      * Static, so one loaded ad is shared by every instance of this class. It is set only after a
      * successful load in loading_native_ad.
@@ -39,7 +40,7 @@ public class NativeAdds {
     boolean smallAd;
     MyPrefHelperRC myPrefHelperRC;
 
-    public NativeAdds(AppCompatActivity keyboardActivity) {
+    public NativeAdds(Context keyboardActivity) {
         context = keyboardActivity;
         myPrefHelperRC = new MyPrefHelperRC(context);
     }
@@ -59,15 +60,15 @@ public class NativeAdds {
             if (myPrefHelperRC.getNativeAdLayouts() == 1) {
                 if (smallAd) {
 
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_smart_layout, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_smart_layout, null);
                 } else {
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_with_media, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_with_media, null);
                 }
             } else {
                 if (smallAd) {
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_2, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_2, null);
                 } else {
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_with_media_2, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_with_media_2, null);
                 }
             }
 
@@ -124,15 +125,15 @@ public class NativeAdds {
                 if (myPrefHelperRC.getNativeAdLayouts() == 1) {
                     if (smallAd) {
 
-                        adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_smart_layout, null);
+                        adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_smart_layout, null);
                     } else {
-                        adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_with_media, null);
+                        adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_with_media, null);
                     }
                 } else {
                     if (smallAd) {
-                        adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_2, null);
+                        adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_2, null);
                     } else {
-                        adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_with_media_2, null);
+                        adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_with_media_2, null);
                     }
                 }
 
@@ -177,15 +178,15 @@ public class NativeAdds {
             if (myPrefHelperRC.getNativeAdLayouts() == 1) {
                 if (smallAd) {
 
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_smart_layout, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_smart_layout, null);
                 } else {
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_with_media, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_with_media, null);
                 }
             } else {
                 if (smallAd) {
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_2, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_2, null);
                 } else {
-                    adView = (NativeAdView) context.getLayoutInflater().inflate(R.layout.native_ad_with_media_2, null);
+                    adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_with_media_2, null);
                 }
             }
             populateNativeAdView(main_fragment_native_add, adView);

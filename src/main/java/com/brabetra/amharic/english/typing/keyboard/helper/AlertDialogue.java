@@ -35,7 +35,7 @@ public class AlertDialogue extends PopupWindow {
         setContentView(createCustomView());
         setSoftInputMode(5);
         this.view = view;
-        setSize((int) AlertDialogue.context.getResources().getDimension(R.dimen.keyboard_height), WindowManager.LayoutParams.MATCH_PARENT);
+        setSize(WindowManager.LayoutParams.MATCH_PARENT, (int) AlertDialogue.context.getResources().getDimension(R.dimen.keyboard_height));
     }
 
     private View createCustomView() {

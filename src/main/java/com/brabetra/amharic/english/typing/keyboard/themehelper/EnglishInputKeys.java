@@ -186,7 +186,7 @@ public class EnglishInputKeys extends BaseInputKeys {
         senniKeyRows.addKeyInfo(new KeyInfoAm( ",", 1.0F, true, 0, 11));
         // This label stays "English" whichever letter rows are shown.
         senniKeyRows.addKeyInfo(new KeyInfoAm( "English", 3.0F, false, 2, 11).setPadding(9));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
+        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, true, 0, 11));
         senniKeyRows.addKeyInfo(new KeyInfoAm( R.drawable.white_subdirectory_arrow_left_white_24dp, 1.5F, false, 3, 11).setPadding(8));
 
         InputKeysRowws amKeyRows5 = new InputKeysRowws();
@@ -194,7 +194,7 @@ public class EnglishInputKeys extends BaseInputKeys {
         // changes with case.
         KeyInfoAm kb1 = new KeyInfoAm( lowercase ? "\ud835\ude9a" : "\ud835\ude80", 1.0F, true, 0, 0);
         KeyInfoAm kb2 = new KeyInfoAm( lowercase ? "\ud835\udea0" : "\ud835\ude86", 1.0F, true, 0, 0);
-        KeyInfoAm kb3 = new KeyInfoAm( lowercase ? "\ud835\ude8e" : "\ud835\ude86", 1.0F, true, 0, 0);
+        KeyInfoAm kb3 = new KeyInfoAm( lowercase ? "\ud835\ude8e" : "\ud835\ude74", 1.0F, true, 0, 0);
         KeyInfoAm kb4 = new KeyInfoAm( lowercase ? "\ud835\ude9b" : "\ud835\ude81", 1.0F, true, 0, 0);
         KeyInfoAm kb5 = new KeyInfoAm( lowercase ? "\ud835\ude9d" : "\ud835\ude83", 1.0F, true, 0, 0);
         KeyInfoAm kb6 = new KeyInfoAm( lowercase ? "\ud835\udea2" : "\ud835\ude88", 1.0F, true, 0, 0);
@@ -256,7 +256,7 @@ public class EnglishInputKeys extends BaseInputKeys {
 
 
         InputKeysRowws amKeyRows8 = new InputKeysRowws();
-        KeyInfoAm kc1 = new KeyInfoAm( lowercase ? "\ud835\udd62" : "\ud835\udd5e", 1.0F, true, 0, 0);
+        KeyInfoAm kc1 = new KeyInfoAm( lowercase ? "\ud835\udd62" : "\u211a", 1.0F, true, 0, 0);
         KeyInfoAm kc2 = new KeyInfoAm( lowercase ? "\ud835\udd68" : "\ud835\udd4e", 1.0F, true, 0, 0);
         KeyInfoAm kc3 = new KeyInfoAm( lowercase ? "\ud835\udd56" : "\ud835\udd3c", 1.0F, true, 0, 0);
         KeyInfoAm kc4 = new KeyInfoAm( lowercase ? "\ud835\udd63" : "\u211d", 1.0F, true, 0, 0);
@@ -354,13 +354,13 @@ public class EnglishInputKeys extends BaseInputKeys {
         amKeyRows13.addKeyInfo(new KeyInfoAm( "\u24b7", 1.0F, true, 0, 0));
         amKeyRows13.addKeyInfo(new KeyInfoAm( "\u24c3", 1.0F, true, 0, 0));
         amKeyRows13.addKeyInfo(new KeyInfoAm( "\u24c2\ufe0e", 1.0F, true, 0, 0));
-        amKeyRows13.addKeyInfo(new KeyInfoAm( R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 0).setPadding(12));
+        amKeyRows13.addKeyInfo(new KeyInfoAm( R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 11).setPadding(12));
 
         InputKeysRowws amKeyRows14 = new InputKeysRowws();
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd60\ufe0e", 1.0F, true, 0, 0));
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd66\ufe0e", 1.0F, true, 0, 0));
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd54\ufe0e", 1.0F, true, 0, 0));
-        amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd61\ufe0e ", 1.0F, true, 0, 0));
+        amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd61\ufe0e", 1.0F, true, 0, 0));
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd63\ufe0e", 1.0F, true, 0, 0));
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd68\ufe0e", 1.0F, true, 0, 0));
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd64\ufe0e", 1.0F, true, 0, 0));
@@ -678,7 +678,7 @@ public class EnglishInputKeys extends BaseInputKeys {
         scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcd3", 1.0F, true, 0, 0));
         scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcd5", 1.0F, true, 0, 0));
         scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcd6", 1.0F, true, 0, 0));
-        scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcd6", 1.0F, true, 0, 0));
+        scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcd7", 1.0F, true, 0, 0));
         scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcd9", 1.0F, true, 0, 0));
         scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcda", 1.0F, true, 0, 0));
         scriptKeyRows1.addKeyInfo(new KeyInfoAm("\ud835\udcdb", 1.0F, true, 0, 0));
@@ -701,7 +701,7 @@ public class EnglishInputKeys extends BaseInputKeys {
         scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcd3", 1.0F, true, 0, 0));
         scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcd5", 1.0F, true, 0, 0));
         scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcd6", 1.0F, true, 0, 0));
-        scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcd6", 1.0F, true, 0, 0));
+        scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcd7", 1.0F, true, 0, 0));
         scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcd9", 1.0F, true, 0, 0));
         scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcda", 1.0F, true, 0, 0));
         scriptKeyRows3.addKeyInfo(new KeyInfoAm("\ud835\udcdb", 1.0F, true, 0, 0));
