@@ -108,10 +108,11 @@ public class InputKeyBoardView extends View {
         invalidate();
     }
 
-    /** The bounds of the first key with this label, or null. */
-    public RectF boundsOf(String label) {
+    /** The bounds of the first key with this code and label (any label when null), or null. */
+    public RectF boundsOf(String label, int code) {
         for (int i = 0; i < keys.size(); i++) {
-            if (label.equals(keys.get(i).getLabel())) {
+            KeyInfoAm key = keys.get(i);
+            if (key.getCode() == code && (label == null || label.equals(key.getLabel()))) {
                 return rects.get(i);
             }
         }

@@ -1,0 +1,295 @@
+package com.brabetra.amharic.english.typing.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.inputmethodservice.InputMethodService;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.speech.SpeechRecognizer;
+import android.text.InputType;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brabetra.amharic.english.typing.keyboard.activities.SettingActivity;
+import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
+import com.brabetra.amharic.english.typing.keyboard.activities.ThemesActivity;
+import com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass;
+import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts;
+import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
+import com.brabetra.amharic.english.typing.keyboard.inputs.InputKeyBoardView;
+import com.brabetra.amharic.english.typing.keyboard.themehelper.TextProgressBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import github.ankushsachdeva.emojicon.Storage;
+
+/**
+ * The keyboard as Android drives it: the service is created, its input view made and laid out at
+ * 720 px, and input started on an EditText; keys are tapped with touch events on the key view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class KeyboardTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private AmharicKeyboardServicClas service;
+    private View input;
+    private EditText field;
+
+    @Before
+    public void reset() {
+        TextProgressBar.changed = false;
+        SplashActivity.isPremium = false;
+    }
+
+    /** Creates the keyboard and starts input on a new field, as the system does when it takes focus. */
+    private void start(int inputType, int imeOptions) {
+        service = Robolectric.buildService(AmharicKeyboardServicClas.class).create().get();
+        input = service.onCreateInputView();
+        field = new EditText(app);
+        field.setInputType(inputType);
+        field.setImeOptions(imeOptions);
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = field.onCreateInputConnection(info);
+        ReflectionHelpers.callInstanceMethod(InputMethodService.class, service, "doStartInput",
+                ClassParameter.from(InputConnection.class, ic), ClassParameter.from(EditorInfo.class, info),
+                ClassParameter.from(boolean.class, false));
+        service.onStartInputView(info, false);
+        layout();
+    }
+
+    private void start() {
+        start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_UNSPECIFIED);
+    }
+
+    private void layout() {
+        input.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+    }
+
+    private InputKeyBoardView keys() {
+        return (InputKeyBoardView) ((ViewGroup) input.findViewById(R.id.botom)).getChildAt(0);
+    }
+
+    /** Taps the key with this label and code (label null: the first key with the code). */
+    private void tap(String label, int code) {
+        layout();
+        RectF r = keys().boundsOf(label, code);
+        assertNotNull("no key " + label + "/" + code, r);
+        long now = SystemClock.uptimeMillis();
+        keys().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        keys().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+    }
+
+    private void type(String letters) {
+        for (String letter : letters.split("")) {
+            tap(letter, 0);
+        }
+    }
+
+    private void click(int id) {
+        input.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout();
+    }
+
+    private String text() {
+        return field.getText().toString();
+    }
+
+    @Test
+    public void englishLettersShiftSymbolsAndEnter() {
+        start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_GO);
+        int[] action = {-1};
+        field.setOnEditorActionListener((v, actionId, event) -> action[0] = actionId);
+        type("hello");
+        tap(null, 5);
+        type("H");
+        tap(null, 5);
+        tap(null, 2);
+        tap("?123", 7);
+        type("@1");
+        tap("Eng", 9);
+        type("a");
+        assertEquals("helloH @1a", text());
+        tap(null, 3);
+        assertEquals(EditorInfo.IME_ACTION_GO, action[0]);
+    }
+
+    @Test
+    public void amharicConsonantThenVowelOrder() {
+        start();
+        click(R.id.btn_switch_language);
+        assertTrue(TextProgressBar.changed);
+        assertNotNull(keys().boundsOf("አማርኛ", 2));
+        tap("በ", 0);
+        assertEquals("በ", text());
+        tap("ቡ", InputKeyBoardView.CODE_MODIFIER);
+        tap("ቦ", InputKeyBoardView.CODE_MODIFIER);
+        assertEquals("ቦ", text());
+        tap("።", 0);
+        assertEquals("ቦ።", text());
+        // The symbols return to Amharic through their ሀሁ key.
+        tap("?123", 7);
+        tap("ሀሁ", 6);
+        tap("ለ", 0);
+        assertEquals("ቦ።ለ", text());
+    }
+
+    @Test
+    public void fontChosenInKeyboardStylesTheLetters() {
+        start();
+        click(R.id.btn_fonts_select);
+        RecyclerView fonts = input.findViewById(R.id.fonts_recyclerView);
+        fonts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        layout();
+        tap("\ud835\ude9a", 0);
+        assertEquals("\ud835\ude9a", text());
+        assertEquals(1, new SharedPreferenceFonts(app).getIntValue("selected_font", 0));
+    }
+
+    @Test
+    public void storedThemePaintsTheKeys() {
+        Storage storage = new Storage(app.getSharedPreferences(
+                "com.brabetra.amharic.english.typing.keyboard:storage_preference", Context.MODE_PRIVATE));
+        start();
+        // As ThemesActivity stores an applied theme: Ruby (1) for the keys.
+        storage.putInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme", 1);
+        storage.putBoolean("com.brabetra.amharic.english.typing.keyboard:theme_changed", true);
+        service.onStartInputView(new EditorInfo(), false);
+        layout();
+        Bitmap bitmap = Bitmap.createBitmap(keys().getWidth(), keys().getHeight(), Bitmap.Config.ARGB_8888);
+        keys().draw(new Canvas(bitmap));
+        RectF q = keys().boundsOf("q", 0);
+        int pixel = bitmap.getPixel((int) q.left + 12, (int) q.centerY());
+        int ruby = InputKeyBoardView.keyThemeInfos[1].getColorB();
+        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.red(ruby)) < 30
+                && Math.abs(Color.green(pixel) - Color.green(ruby)) < 30 && Math.abs(Color.blue(pixel) - Color.blue(ruby)) < 30);
+        assertFalse(storage.getBoolean("com.brabetra.amharic.english.typing.keyboard:theme_changed", true));
+    }
+
+    @Test
+    public void copiedTextIsPastedFromTheClipboardPanel() {
+        start();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", "ሰላም"));
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", "ሰላም"));
+        assertEquals(app.getString(R.string.text_already_exist), ShadowToast.getTextOfLatestToast());
+        click(R.id.btn_clip);
+        ListView grid = input.findViewById(R.id.clipbord_grid);
+        assertEquals(1, grid.getAdapter().getCount());
+        View row = grid.getAdapter().getView(0, null, grid);
+        row.performClick();
+        assertEquals("ሰላም", text());
+        row.findViewById(R.id.delete).performClick();
+        assertEquals(View.VISIBLE, input.findViewById(R.id.no_file_found).getVisibility());
+        // Clear-all: the clipboard button of the open panel asks, AlertDialogue's delete calls dellist().
+        clipboard.setPrimaryClip(ClipData.newPlainText("label", "copied"));
+        assertEquals(1, grid.getAdapter().getCount());
+        click(R.id.btn_clip);
+        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        assertEquals(0, grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void emailFieldGetsPlainQwerty() {
+        new SharedPreferenceFonts(app).setIntValue("selected_font", 3);
+        TextProgressBar.changed = true;
+        start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_UNSPECIFIED);
+        assertTrue(AmharicKeyboardServicClas.gmailKeyboard);
+        type("me");
+        assertEquals("me", text());
+    }
+
+    @Test
+    public void voiceResultIsTyped() {
+        start();
+        click(R.id.mic);
+        assertEquals(View.VISIBLE, input.findViewById(R.id.linearLayoutMic).getVisibility());
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertEquals("en-US", recognizer.getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good morning", "good mourning")));
+        recognizer.triggerOnResults(results);
+        assertEquals("good morning", text());
+        assertEquals(View.VISIBLE, keys().getVisibility());
+    }
+
+    @Test
+    public void toolbarOpensScreensOnNewTaskAfterClosingOldOnes() {
+        start();
+        int[] closed = {0};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                closed[0]++;
+            }
+        }, new IntentFilter("close_app_background"));
+        click(R.id.btn_theme);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ThemesActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        click(R.id.btn_seting);
+        assertEquals(SettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, closed[0]);
+    }
+
+    @Test
+    public void keyVibratesWhenSettingsSaySo() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefVibrate", true).commit();
+        start();
+        type("a");
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void adSlotOnlyWithoutPremium() {
+        start();
+        assertEquals(View.VISIBLE, input.findViewById(R.id.adview).getVisibility());
+        new AmharicSharedPreferencePremiumClass(app).setIsPremium(true);
+        start();
+        assertEquals(View.GONE, input.findViewById(R.id.adview).getVisibility());
+    }
+}
