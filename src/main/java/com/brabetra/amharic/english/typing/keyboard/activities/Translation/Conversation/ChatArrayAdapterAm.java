@@ -36,13 +36,14 @@ public class ChatArrayAdapterAm extends ArrayAdapter<ChatMessageAm> {
     public static ArrayList<ChatMessageAm> mListChatMessageAms = new ArrayList<>();
     LanguageSharePrefrence languageSharePrefrence;
     /**
-     * Adds to the base adapter's storage and to the static list, keeping the two in step. clear()
-     * does the same.
+     * Adds to the static list and to the base adapter's storage, keeping the two in step. The static
+     * list comes first, so the notification that super.add sends already sees the new count.
+     * clear() does the same.
      */
     @Override
     public void add(@Nullable ChatMessageAm object) {
-        super.add(object);
         mListChatMessageAms.add(object);
+        super.add(object);
     }
 
     @Override

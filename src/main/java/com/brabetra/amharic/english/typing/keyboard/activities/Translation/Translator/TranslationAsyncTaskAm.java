@@ -38,8 +38,8 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
         String translationOutcome = "";
         try {
-            // for text translation
-            String googleTranslateAPI = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + strings[1] + "&tl=" + strings[2] + "&dt=t&q=" + URLEncoder.encode(strings[0], "utf-8");
+            // for text translation; the system property translate.base.url can point it at another server
+            String googleTranslateAPI = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + strings[1] + "&tl=" + strings[2] + "&dt=t&q=" + URLEncoder.encode(strings[0], "utf-8");
             HttpGet httpGet = new HttpGet(googleTranslateAPI);
             HttpClient httpClient = new DefaultHttpClient();
 
