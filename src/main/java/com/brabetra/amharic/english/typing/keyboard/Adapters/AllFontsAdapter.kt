@@ -69,8 +69,8 @@ class AllFontsAdapter(
 
         holder.fontsName.text =
             arrayList!![position].fontName
-        // index of the applied font is stored under the "junaid" key
-        val font: Int = sharedPreferenceFonts.getIntValue("junaid", 0)
+        // index of the applied font is stored under the "selected_font" key, which the keyboard reads
+        val font: Int = sharedPreferenceFonts.getIntValue("selected_font", 0)
         // The stored value is used directly as a list index, so it must lie between 0 and the list
         // size minus one; with nothing stored it falls back to 0, the first font.
         val fontName = arrayList!![font].fontName
@@ -101,7 +101,7 @@ class AllFontsAdapter(
 
             // This is read after the listener has run; tapping the font already applied only shows
             // a toast and opens no dialog.
-            val sharedValue1 = sharedPreferenceFonts.getIntValue("junaid", 0)
+            val sharedValue1 = sharedPreferenceFonts.getIntValue("selected_font", 0)
             if (sharedValue1 == position) {
                 Toast.makeText(
                     context,
@@ -133,7 +133,7 @@ class AllFontsAdapter(
                             IntertitialAdController.is_act_running = true
                             SplashActivity.checkInterstialCounter++
                             IntertitialAdController.getInstance()!!.showInterti(activity) {
-                                sharedPreferenceFonts.setIntValue("junaid", position)
+                                sharedPreferenceFonts.setIntValue("selected_font", position)
                                 notifyDataSetChanged()
                             }
                         } else {
@@ -147,7 +147,7 @@ class AllFontsAdapter(
                         }
 
                     } else {
-                        sharedPreferenceFonts.setIntValue("junaid", position)
+                        sharedPreferenceFonts.setIntValue("selected_font", position)
                         notifyDataSetChanged()
                     }
 

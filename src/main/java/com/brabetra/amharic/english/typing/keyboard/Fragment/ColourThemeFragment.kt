@@ -154,7 +154,7 @@ class ColourThemeFragment : BaseFragment() {
 
             coloreAdapter = ColoreAdapter(
                 context1!!,
-                getArraylist(),
+                arraylist,
                 object : ColoreAdapter.ColorClickListener {
                     override fun onBtnClick(curent_position: Int) {
                         // With no stored value the default is 0, so the first theme counts as

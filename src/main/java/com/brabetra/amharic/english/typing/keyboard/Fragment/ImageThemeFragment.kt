@@ -167,7 +167,7 @@ class ImageThemeFragment : BaseFragment() {
 
         imageAdapter = ImageAdapter(
             context1!!,
-            getArraylist(),
+            arraylist,
             object : ImageAdapter.ColorClickListener {
                 override fun onBtnClick(curent_position: Int) {
                     // With no stored value the default is 0, so the first image counts as already

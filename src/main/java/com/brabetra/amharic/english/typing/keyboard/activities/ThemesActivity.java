@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.brabetra.amharic.english.typing.keyboard.Adapters.CustomFragmentStateAdapter;
+import com.brabetra.amharic.english.typing.keyboard.Adapters.ViewPagerAdapter;
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController;
 import com.brabetra.amharic.english.typing.keyboard.Adds.Intertitialcallback;
 import com.brabetra.amharic.english.typing.keyboard.Adds.NativeAdds;
@@ -107,6 +107,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     @Override
     protected void onViewReady(@Nullable Bundle savedInstanceState, @Nullable Intent intent) {
         super.onViewReady(savedInstanceState, intent);
+        this.intent = intent;
         setTheme(R.style.Theme_NewAmhKeBd);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
@@ -191,7 +192,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         list.add(fragmentGradientsTheme);
 
 
-        CustomFragmentStateAdapter fragmentStateAdapter = new CustomFragmentStateAdapter(
+        ViewPagerAdapter fragmentStateAdapter = new ViewPagerAdapter(
                 list,
                 getSupportFragmentManager(),
                 getLifecycle()
