@@ -2,7 +2,6 @@ package com.brabetra.amharic.english.typing.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController;
@@ -34,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ThemesFontsTest {
     private static final String KEY = "com.brabetra.amharic.english.typing.keyboard:";
-    private final Context ctx = ApplicationProvider.getApplicationContext();
+    private final Context ctx = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
@@ -51,7 +49,7 @@ public class ThemesFontsTest {
         PreSpash.exitRatingBarDialogTheme = true;
         PreSpash.CountConfigIntertial = 0;
         // Splash creates the shared interstitial controller before any screen uses it.
-        IntertitialAdController.getInstance();
+        IntertitialAdController.Companion.getInstance();
     }
 
     private SharedPreferences themePrefs() {
@@ -66,14 +64,18 @@ public class ThemesFontsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Lays out a recycler that sits in a dialog and taps its row at index. */
-    private static void tapRow(RecyclerView rv, int index) {
+    /** Row at index, laying the recycler out at full screen size when that row is not bound yet. */
+    private static View row(RecyclerView rv, int index) {
         if (rv.findViewHolderForAdapterPosition(index) == null) {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 1080, 1920);
         }
-        rv.findViewHolderForAdapterPosition(index).itemView.performClick();
+        return rv.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    private static void tapRow(RecyclerView rv, int index) {
+        row(rv, index).performClick();
         idle();
     }
 
@@ -84,6 +86,8 @@ public class ThemesFontsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetDialog);
         assertTrue(sheet.isShowing());
+        ImageView preview = sheet.findViewById(R.id.keybaord_image);
+        assertEquals(R.drawable.color_theme_2, shadowOf(preview.getDrawable()).getCreatedFromResId());
         sheet.findViewById(R.id.apply_theme).performClick();
         idle();
         assertEquals(60, themePrefs().getInt(KEY + "unselected_theme", -1));
@@ -176,12 +180,11 @@ public class ThemesFontsTest {
     @Test
     public void premiumBroadcastRefreshesTheList() {
         FontsActivity a = fonts();
-        RecyclerView.Adapter<?> before = fontList(a).getAdapter();
+        row(fontList(a), 4); // bound while font 0 is the applied one
         new SharedPreferenceFonts(ctx).setIntValue("selected_font", 4);
         LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent("Premium"));
         idle();
-        assertNotSame(before, fontList(a).getAdapter());
-        tapRow(fontList(a), 4);
-        assertEquals(a.getString(R.string.alraedy_slelected), ShadowToast.getTextOfLatestToast());
+        View row = row(fontList(a), 4).findViewById(R.id.font_constraint);
+        assertEquals(R.drawable.background_selected_font, shadowOf(row.getBackground()).getCreatedFromResId());
     }
 }

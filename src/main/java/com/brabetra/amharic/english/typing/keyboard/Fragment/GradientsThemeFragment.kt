@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brabetra.amharic.english.typing.keyboard.Adds.NativeAdds
@@ -140,7 +140,7 @@ class GradientsThemeFragment : BaseFragment() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialogBinding.dialogTitle.setText(if (isPressedKey) R.string.pressed else R.string.unpressed)
 
-        dialogBinding.themesRecyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        dialogBinding.themesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         dialogBinding.themesRecyclerView.adapter = ThemeAdapter(ThemesActivity.themeList, storedTheme(isPressedKey)) { position ->
             dialog.dismiss()
             if (isPressedKey) {
