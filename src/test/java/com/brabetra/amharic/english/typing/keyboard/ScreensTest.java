@@ -15,6 +15,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -41,6 +43,7 @@ import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.TypingActivity;
 import com.brabetra.amharic.english.typing.keyboard.databinding.ActivityTypingBinding;
 import com.brabetra.amharic.english.typing.keyboard.databinding.MainActBinding;
+import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
 import com.brabetra.amharic.english.typing.keyboard.helper.PermisisonConstant;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharePreference;
 
@@ -82,6 +85,8 @@ public class ScreensTest {
         IntertitialAdController.interstitialController = null;
         NativeAdds.main_fragment_native_add = null;
         PermisisonConstant.Permissioin = false;
+        MyPrefHelperRC.Companion.setMyPrefHelper(null);
+        MyPrefHelperRC.Companion.setPreferences(null);
         keyboard(false, false);
     }
 
@@ -270,9 +275,11 @@ public class ScreensTest {
         DashboardActivity dash = open(DashboardActivity.class);
         MainActBinding b = dash.getBinding();
         click(b.includedViewMain.drawerIcon);
+        slide(dash);
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START));
         click(b.includedViewdrawer.crossDrawer);
-        assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START));
+        slide(dash);
+        assertFalse(b.drawerLayout.isDrawerVisible(GravityCompat.START));
 
         click(b.includedViewdrawer.shareAppDrwaer);
         Intent share = started(dash);
@@ -285,6 +292,16 @@ public class ScreensTest {
         assertEquals("mailto", started(dash).getSelector().getData().getScheme());
         click(b.includedViewdrawer.howToUseDrawer);
         assertEquals(HowtoUseActivity.class.getName(), startedClass(dash));
+    }
+
+    /** Draws frames so that the drawer's slide (advanced while drawing) runs to its end. */
+    static void slide(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            root.draw(canvas);
+            idle(16);
+        }
     }
 
     @Test
@@ -335,7 +352,6 @@ public class ScreensTest {
         assertFalse(dash.isFinishing());
         click(exit.getBinding().eixitTv);
         assertTrue(exit.isFinishing());
-        assertTrue(shadowOf(exit).isFinishing());
     }
 
     @Test
@@ -394,13 +410,17 @@ public class ScreensTest {
         dashboard.pause().stop().restart().start().resume();
         DashboardActivity inAmharic = follow(dash, DashboardActivity.class);
         assertTrue(dash.isFinishing());
-        Configuration am = new Configuration(app.getResources().getConfiguration());
-        am.setLocale(new Locale("am"));
-        String amThemes = app.createConfigurationContext(am).getString(R.string.themes);
-        assertFalse(amThemes.equals(app.getString(R.string.themes)));
+        String amThemes = inLocale("am").getString(R.string.themes);
+        assertFalse(amThemes.equals(inLocale("en").getString(R.string.themes)));
         assertEquals(amThemes, inAmharic.getBinding().includedViewMain.themTxt.getText().toString());
         // the restart is asked for once only
         assertFalse(new SharePreference(app).get_Boolean(app.getString(R.string.restart_act_pref)));
+    }
+
+    Context inLocale(String language) {
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        config.setLocale(new Locale(language));
+        return app.createConfigurationContext(config);
     }
 
     @Test

@@ -90,7 +90,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
         // A missing "htu" extra gives null, and the safe equals returns false, so that case only
         // finishes and does not open the dashboard.
-        if (intent.getStringExtra("htu").equals("htu")) {
+        if (intent.getStringExtra("htu") == "htu") {
 
             // The interstitial is shown only to non-premium users when the remote flag allows it.
             // Navigation then waits for CallBack.
@@ -162,7 +162,7 @@ class HowtoUseActivity : AppCompatActivity() {
             if (binding.exitViewpager.currentItem == 3) {
                 FirebaseEvents.postEvents(this@HowtoUseActivity, "next_HowtoUseActivity")
 
-                if (intent.getStringExtra("htu").equals("htu")) {
+                if (intent.getStringExtra("htu") == "htu") {
                     if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
                         SplashActivity.checkInterstialCounter++;
                         IntertitialAdController.is_act_running = true

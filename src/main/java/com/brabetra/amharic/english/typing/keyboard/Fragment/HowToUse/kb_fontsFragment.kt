@@ -25,7 +25,7 @@ class kb_fontsFragment : Fragment() {
         myPrefHelper = MyPrefHelperRC(requireContext())
         binding.skip.setOnClickListener {
             // "htu" extra: the guide was opened on its own, so skipping leads on to the dashboard
-            if (requireActivity().intent.getStringExtra("htu").equals("htu")) {
+            if (requireActivity().intent.getStringExtra("htu") == "htu") {
                 // Premium users, or a false skip-interstitial preference, go straight on without
                 // an ad.
                 if (!SplashActivity.isPremium && myPrefHelper.howtouseSkipInterstitial) {
