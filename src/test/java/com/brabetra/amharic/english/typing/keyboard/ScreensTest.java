@@ -14,9 +14,12 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -165,6 +168,8 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, setup.getBinding().clAmkeyboard.getVisibility());
         assertEquals(View.GONE, setup.getBinding().clAmharic.getVisibility());
 
+        click(setup.getBinding().selectKeyboard);
+        assertEquals(View.GONE, setup.getBinding().clEnablwed.getVisibility());
         keyboard(true, true);
         setup.onWindowFocusChanged(true);
         assertEquals(View.VISIBLE, setup.getBinding().clEnablwed.getVisibility());
@@ -281,6 +286,14 @@ public class ScreensTest {
         slide(dash);
         assertFalse(b.drawerLayout.isDrawerVisible(GravityCompat.START));
 
+        Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.browser";
+        info.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(browser, info);
+        click(b.includedViewdrawer.privacyPolicyDrwaer);
+        assertEquals(browser.getData(), started(dash).getData());
         click(b.includedViewdrawer.shareAppDrwaer);
         Intent share = started(dash);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
