@@ -14,7 +14,12 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -41,6 +46,7 @@ import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.TypingActivity;
 import com.brabetra.amharic.english.typing.keyboard.databinding.ActivityTypingBinding;
 import com.brabetra.amharic.english.typing.keyboard.databinding.MainActBinding;
+import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
 import com.brabetra.amharic.english.typing.keyboard.helper.PermisisonConstant;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharePreference;
 
@@ -82,6 +88,8 @@ public class ScreensTest {
         IntertitialAdController.interstitialController = null;
         NativeAdds.main_fragment_native_add = null;
         PermisisonConstant.Permissioin = false;
+        MyPrefHelperRC.Companion.setMyPrefHelper(null);
+        MyPrefHelperRC.Companion.setPreferences(null);
         keyboard(false, false);
     }
 
@@ -160,6 +168,8 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, setup.getBinding().clAmkeyboard.getVisibility());
         assertEquals(View.GONE, setup.getBinding().clAmharic.getVisibility());
 
+        click(setup.getBinding().selectKeyboard);
+        assertEquals(View.GONE, setup.getBinding().clEnablwed.getVisibility());
         keyboard(true, true);
         setup.onWindowFocusChanged(true);
         assertEquals(View.VISIBLE, setup.getBinding().clEnablwed.getVisibility());
@@ -270,10 +280,20 @@ public class ScreensTest {
         DashboardActivity dash = open(DashboardActivity.class);
         MainActBinding b = dash.getBinding();
         click(b.includedViewMain.drawerIcon);
+        slide(dash);
         assertTrue(b.drawerLayout.isDrawerOpen(GravityCompat.START));
         click(b.includedViewdrawer.crossDrawer);
-        assertFalse(b.drawerLayout.isDrawerOpen(GravityCompat.START));
+        slide(dash);
+        assertFalse(b.drawerLayout.isDrawerVisible(GravityCompat.START));
 
+        Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.browser";
+        info.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(browser, info);
+        click(b.includedViewdrawer.privacyPolicyDrwaer);
+        assertEquals(browser.getData(), started(dash).getData());
         click(b.includedViewdrawer.shareAppDrwaer);
         Intent share = started(dash);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
@@ -285,6 +305,16 @@ public class ScreensTest {
         assertEquals("mailto", started(dash).getSelector().getData().getScheme());
         click(b.includedViewdrawer.howToUseDrawer);
         assertEquals(HowtoUseActivity.class.getName(), startedClass(dash));
+    }
+
+    /** Draws frames so that the drawer's slide (advanced while drawing) runs to its end. */
+    static void slide(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            root.draw(canvas);
+            idle(16);
+        }
     }
 
     @Test
@@ -335,7 +365,6 @@ public class ScreensTest {
         assertFalse(dash.isFinishing());
         click(exit.getBinding().eixitTv);
         assertTrue(exit.isFinishing());
-        assertTrue(shadowOf(exit).isFinishing());
     }
 
     @Test
@@ -394,13 +423,17 @@ public class ScreensTest {
         dashboard.pause().stop().restart().start().resume();
         DashboardActivity inAmharic = follow(dash, DashboardActivity.class);
         assertTrue(dash.isFinishing());
-        Configuration am = new Configuration(app.getResources().getConfiguration());
-        am.setLocale(new Locale("am"));
-        String amThemes = app.createConfigurationContext(am).getString(R.string.themes);
-        assertFalse(amThemes.equals(app.getString(R.string.themes)));
+        String amThemes = inLocale("am").getString(R.string.themes);
+        assertFalse(amThemes.equals(inLocale("en").getString(R.string.themes)));
         assertEquals(amThemes, inAmharic.getBinding().includedViewMain.themTxt.getText().toString());
         // the restart is asked for once only
         assertFalse(new SharePreference(app).get_Boolean(app.getString(R.string.restart_act_pref)));
+    }
+
+    Context inLocale(String language) {
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        config.setLocale(new Locale(language));
+        return app.createConfigurationContext(config);
     }
 
     @Test
