@@ -110,7 +110,7 @@ public class KeyboardTest {
     }
 
     private InputKeyBoardView keys() {
-        return (InputKeyBoardView) ((ViewGroup) input.findViewById(R.id.botom)).getChildAt(0);
+        return (InputKeyBoardView) ((ViewGroup) input.findViewById(R.id.linearLayout3)).getChildAt(0);
     }
 
     /** Taps the key with this label and code (label null: the first key with the code). */
@@ -254,7 +254,7 @@ public class KeyboardTest {
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good morning", "good mourning")));
         recognizer.triggerOnResults(results);
         assertEquals("good morning", text());
-        assertEquals(View.VISIBLE, keys().getVisibility());
+        assertEquals(View.VISIBLE, input.findViewById(R.id.linearLayout3).getVisibility());
     }
 
     @Test

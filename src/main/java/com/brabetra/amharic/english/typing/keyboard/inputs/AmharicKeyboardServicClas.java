@@ -68,7 +68,7 @@ import github.ankushsachdeva.emojicon.Storage;
 
 /**
  * The Amharic/English keyboard. Its view is amhari_layout_input: a toolbar, the key area (an
- * InputKeyBoardView in "botom") and the panels that take the key area's place (emoji, clipboard,
+ * InputKeyBoardView in "linearLayout3") and the panels that take the key area's place (emoji, clipboard,
  * styled fonts, voice). Key codes: 0 types the label, 1 backspace, 2 space, 3 enter, 4 a vowel order,
  * 5 shift, 6 Amharic letters, 7 symbols, 8 letters in upper case, 9 English letters.
  */
@@ -150,14 +150,14 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         binding = AmhariLayoutInputBinding.inflate(LayoutInflater.from(themedContext));
         keyBoardView = new InputKeyBoardView(themedContext);
         keyBoardView.setOnKeyListener(this);
-        binding.botom.addView(keyBoardView, new LinearLayout.LayoutParams(
+        binding.linearLayout3.addView(keyBoardView, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         loadTheme();
 
         binding.btnSwitchLanguage.setOnClickListener(v -> switchLanguage(!TextProgressBar.changed));
         binding.btnInsertEmoticonNew.setOnClickListener(v -> {
             showKeys(emojiKeys);
-            binding.linearLayout3.setVisibility(View.VISIBLE);
+            binding.botom.setVisibility(View.VISIBLE);
         });
         binding.btnClip.setOnClickListener(v -> {
             if (binding.clipboaerdLayout.getVisibility() == View.VISIBLE) {
@@ -405,13 +405,13 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         currentKeys = keys;
         modifiers = null;
         keyBoardView.setKeys(keys);
-        showPanel(keyBoardView);
+        showPanel(binding.linearLayout3);
     }
 
     /** Shows one of the key area's views: the keys or a panel in their place. */
     private void showPanel(View panel) {
-        for (View view : new View[]{keyBoardView, binding.clipboaerdLayout, binding.fontRecyclerLayout,
-                binding.linearLayoutMic, binding.linearLayout3}) {
+        for (View view : new View[]{binding.linearLayout3, binding.clipboaerdLayout, binding.fontRecyclerLayout,
+                binding.linearLayoutMic, binding.botom}) {
             view.setVisibility(view == panel ? View.VISIBLE : View.GONE);
         }
         binding.btnClip.setImageResource(panel == binding.clipboaerdLayout ? R.drawable.new_ic_delete : R.drawable.clipboard_notes);
@@ -486,7 +486,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
 
     private void showClipboard() {
         showPanel(binding.clipboaerdLayout);
-        binding.linearLayout3.setVisibility(View.VISIBLE);
+        binding.botom.setVisibility(View.VISIBLE);
         refreshClipboard();
     }
 

@@ -48,6 +48,7 @@ public class InputKeyBoardView extends View {
 
     /** Code of a modifier key: it replaces the consonant just typed by this form of it. */
     public static final int CODE_MODIFIER = 4;
+    private static final int ROWS = 5;
 
     public interface OnKeyListener {
         void onKey(KeyInfoAm key);
@@ -60,6 +61,7 @@ public class InputKeyBoardView extends View {
     private final List<KeyInfoAm> keys = new ArrayList<>();
     private final List<RectF> rects = new ArrayList<>();
     private final int keyHeight;
+    private float rowHeight;
     private final float density;
     private BaseInputKeys inputKeys;
     private String[] modifiers;
@@ -88,7 +90,6 @@ public class InputKeyBoardView extends View {
     public void setKeys(BaseInputKeys inputKeys) {
         this.inputKeys = inputKeys;
         modifiers = null;
-        requestLayout();
         layoutKeys();
     }
 
@@ -139,7 +140,10 @@ public class InputKeyBoardView extends View {
         keys.clear();
         rects.clear();
         float top = getPaddingTop();
-        for (InputKeysRowws row : rows()) {
+        List<InputKeysRowws> rows = rows();
+        // The keyboard keeps the height of five rows; layouts with more or fewer rows share it.
+        rowHeight = rows.isEmpty() ? 0 : (getHeight() - getPaddingTop() - getPaddingBottom()) / (float) rows.size();
+        for (InputKeysRowws row : rows) {
             float total = 0;
             for (KeyInfoAm key : row.getKeyInfoList()) {
                 total += key.getWeight();
@@ -148,10 +152,10 @@ public class InputKeyBoardView extends View {
             for (KeyInfoAm key : row.getKeyInfoList()) {
                 float width = getWidth() * key.getWeight() / total;
                 keys.add(key);
-                rects.add(new RectF(left, top, left + width, top + keyHeight));
+                rects.add(new RectF(left, top, left + width, top + rowHeight));
                 left += width;
             }
-            top += keyHeight;
+            top += rowHeight;
         }
         invalidate();
     }
@@ -160,8 +164,7 @@ public class InputKeyBoardView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
                 ? getResources().getDisplayMetrics().widthPixels : MeasureSpec.getSize(widthMeasureSpec);
-        int rowCount = inputKeys == null ? 0 : inputKeys.getKeysRowList().size();
-        setMeasuredDimension(width, rowCount * keyHeight + getPaddingTop() + getPaddingBottom());
+        setMeasuredDimension(width, ROWS * keyHeight + getPaddingTop() + getPaddingBottom());
     }
 
     @Override
@@ -192,7 +195,7 @@ public class InputKeyBoardView extends View {
             int labelColor = pressed ? pressedTheme.getTextColor() : theme.getTextColor();
             if (key.getLabel() != null) {
                 textPaint.setColor(labelColor);
-                textPaint.setTextSize(keyHeight * (key.isTextKey() ? 0.42f : 0.30f));
+                textPaint.setTextSize(Math.min(rowHeight, keyHeight) * (key.isTextKey() ? 0.42f : 0.30f));
                 float textWidth = textPaint.measureText(key.getLabel());
                 float room = r.width() - 2 * gap - 4 * density;
                 if (textWidth > room) {
