@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
 import com.brabetra.amharic.english.typing.keyboard.modelclas.KeyInfoAm;
@@ -19,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -44,7 +44,7 @@ public class KeyboardRulesTest {
     public void backspaceOnEmptyFieldAndOnSurrogatePairs() {
         AmharicKeyboardServicClas service = Robolectric.buildService(AmharicKeyboardServicClas.class).create().get();
         service.onCreateInputView();
-        EditText field = new EditText(ApplicationProvider.getApplicationContext());
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setInputType(InputType.TYPE_CLASS_TEXT);
         EditorInfo info = new EditorInfo();
         InputConnection ic = field.onCreateInputConnection(info);

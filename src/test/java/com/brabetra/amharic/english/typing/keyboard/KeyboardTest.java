@@ -35,7 +35,6 @@ import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.brabetra.amharic.english.typing.keyboard.activities.SettingActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
@@ -51,18 +50,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import github.ankushsachdeva.emojicon.Storage;
+import translate.TranslateServer;
 
 /**
  * The keyboard as Android drives it: the service is created, its input view made and laid out at
@@ -72,7 +75,7 @@ import github.ankushsachdeva.emojicon.Storage;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class KeyboardTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private AmharicKeyboardServicClas service;
     private View input;
     private EditText field;
@@ -143,7 +146,10 @@ public class KeyboardTest {
     public void englishLettersShiftSymbolsAndEnter() {
         start(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_GO);
         int[] action = {-1};
-        field.setOnEditorActionListener((v, actionId, event) -> action[0] = actionId);
+        field.setOnEditorActionListener((v, actionId, event) -> {
+            action[0] = actionId;
+            return true;
+        });
         type("hello");
         tap(null, 5);
         type("H");
@@ -229,7 +235,7 @@ public class KeyboardTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("label", "copied"));
         assertEquals(1, grid.getAdapter().getCount());
         click(R.id.btn_clip);
-        ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
         assertEquals(0, grid.getAdapter().getCount());
     }
 
@@ -255,6 +261,28 @@ public class KeyboardTest {
         recognizer.triggerOnResults(results);
         assertEquals("good morning", text());
         assertEquals(View.VISIBLE, input.findViewById(R.id.linearLayout3).getVisibility());
+    }
+
+    @Test
+    public void spaceTranslatesTheEnglishWordIntoAmharic() throws Exception {
+        HttpServer server = TranslateServer.start(0);
+        System.setProperty("translate.base.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            start();
+            click(R.id.translate);
+            type("hello");
+            tap(null, 2);
+            assertEquals(View.VISIBLE, input.findViewById(R.id.progress_layout).getVisibility());
+            for (int i = 0; i < 300 && !text().equals("ሰላም "); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            }
+            assertEquals("ሰላም ", text());
+            assertEquals(View.GONE, input.findViewById(R.id.progress_layout).getVisibility());
+        } finally {
+            server.stop(0);
+            System.clearProperty("translate.base.url");
+        }
     }
 
     @Test

@@ -119,7 +119,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
 
-            // close db connection
+            // close the cursor and the db connection
+            cursor.close();
             db.close();
         } catch (Exception e) {
 
