@@ -186,8 +186,8 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
 
         // The bar under the emoji and clipboard panels.
         binding.images.setOnClickListener(v -> showLetters());
-        binding.comma.setOnClickListener(v -> type(binding.comma.getText().toString()));
-        binding.dot.setOnClickListener(v -> type(binding.dot.getText().toString()));
+        binding.comma.setOnClickListener(v -> onKey(new KeyInfoAm(binding.comma.getText().toString(), 1, true, 0, 0)));
+        binding.dot.setOnClickListener(v -> onKey(new KeyInfoAm(binding.dot.getText().toString(), 1, true, 0, 0)));
         binding.space.setOnClickListener(v -> onKey(new KeyInfoAm(" ", 1, false, 2, 0)));
         binding.back.setOnClickListener(v -> onKey(new KeyInfoAm(R.drawable.new_backspace_white_24dp, 1, false, 1, 0)));
 
@@ -322,7 +322,11 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         }
         CharSequence before = ic.getTextBeforeCursor(100, 0);
         String typed = before == null ? "" : before.toString();
-        String word = typed.substring(typed.lastIndexOf(' ') + 1).trim();
+        int start = typed.length();
+        while (start > 0 && !Character.isWhitespace(typed.charAt(start - 1))) {
+            start--;
+        }
+        String word = typed.substring(start);
         ic.commitText(" ", 1);
         if (binding.translateCheckbox.isChecked() && !TextProgressBar.changed && !word.isEmpty()) {
             translate(word);
