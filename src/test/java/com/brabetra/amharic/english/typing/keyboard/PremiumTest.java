@@ -65,9 +65,9 @@ public class PremiumTest {
     }
 
     @Test
-    public void proAnimationOnTheDashboardOpensThePremiumScreen() {
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.pro_animation).performClick();
+    public void drawersProItemOpensThePremiumScreenAsPro() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.getBinding().includedViewdrawer.animation.performClick();
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(PremiumScreenActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("pro", started.getStringExtra("pro"));
