@@ -214,9 +214,13 @@ public class TranslationTest {
         click(screen, R.id.image_mic_from);
         speak(screen, "am", "ሰላም ዓለም");
         waitFor(() -> chat.getAdapter().getCount() == 2);
+        // the instructions give way to the chat, which shows the newest bubble
+        assertEquals(View.GONE, view(screen, R.id.instuction).getVisibility());
+        assertEquals(1, chat.getSelectedItemPosition());
         click(screen, R.id.image_mic_to);
         speak(screen, "en", "good morning");
         waitFor(() -> chat.getAdapter().getCount() == 4);
+        assertEquals(3, chat.getSelectedItemPosition());
         chat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         chat.layout(0, 0, 1080, 5000);

@@ -247,9 +247,9 @@ public class ConversationTranslationActivity extends AppCompatActivity {
             @Override
             public void onChanged() {
                 super.onChanged();
-                // Runs after every add and clear. With zero items the instruction views are
-                // hidden, and the selection below becomes -1.
-                if (chatArrayAdapterAm.getCount() == 0) {
+                // Runs after every add and clear. Once the chat has items the instruction views
+                // are hidden, and the selection below is the newest item.
+                if (chatArrayAdapterAm.getCount() != 0) {
                     binding.instuction.setVisibility(View.GONE);
                     binding.scrol.setVisibility(View.GONE);
                 }
@@ -306,9 +306,8 @@ public class ConversationTranslationActivity extends AppCompatActivity {
             public void onClick(View v) {
                 FirebaseEvents.postEvents(ConversationTranslationActivity.this, "ClearChat_Button_ConversationActivity");
                 ChatArrayAdapterAm.mListChatMessageAms.clear();
-                // Order matters here. notifyDataSetChanged runs the observer, which hides the
-                // instruction views when the list is empty. The two setVisibility calls below must
-                // come after it to show them again.
+                // notifyDataSetChanged runs the observer, which leaves the instruction views as
+                // they are for an empty list. The two setVisibility calls below show them again.
                 chatArrayAdapterAm.notifyDataSetChanged();
                 binding.instuction.setVisibility(View.VISIBLE);
                 binding.scrol.setVisibility(View.VISIBLE);
