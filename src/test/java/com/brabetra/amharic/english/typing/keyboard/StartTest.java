@@ -31,6 +31,9 @@ public class StartTest {
     @After
     public void noConfigFile() {
         System.clearProperty("remoteconfig.file");
+        // the helper keeps the first preferences it opened for the process: the next test's app has its own
+        MyPrefHelperRC.Companion.setMyPrefHelper(null);
+        MyPrefHelperRC.Companion.setPreferences(null);
     }
 
     @Test

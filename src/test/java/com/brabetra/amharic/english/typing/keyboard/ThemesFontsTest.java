@@ -23,6 +23,7 @@ import com.brabetra.amharic.english.typing.keyboard.activities.FontsActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.PreSpash;
 import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.ThemesActivity;
+import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts;
 import com.brabetra.amharic.english.typing.keyboard.themehelper.EnglishInputKeys;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -46,6 +47,7 @@ public class ThemesFontsTest {
     public void setUp() {
         SplashActivity.isPremium = false;
         SplashActivity.checkInterstialCounter = 0;
+        MyPrefHelperRC.Companion.setPreferences(null);
         PreSpash.exitRatingBarDialogTheme = true;
         PreSpash.CountConfigIntertial = 0;
         // Splash creates the shared interstitial controller before any screen uses it.
