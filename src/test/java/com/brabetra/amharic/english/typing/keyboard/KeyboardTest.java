@@ -116,10 +116,22 @@ public class KeyboardTest {
         return (InputKeyBoardView) ((ViewGroup) input.findViewById(R.id.linearLayout3)).getChildAt(0);
     }
 
+    /** The bounds of the first key with this code and label (any label when null), or null. */
+    private RectF boundsOf(String label, int code) {
+        java.util.List<com.brabetra.amharic.english.typing.keyboard.modelclas.KeyInfoAm> keys = ReflectionHelpers.getField(keys(), "keys");
+        java.util.List<RectF> rects = ReflectionHelpers.getField(keys(), "rects");
+        for (int i = 0; i < keys.size(); i++) {
+            if (keys.get(i).getCode() == code && (label == null || label.equals(keys.get(i).getLabel()))) {
+                return rects.get(i);
+            }
+        }
+        return null;
+    }
+
     /** Taps the key with this label and code (label null: the first key with the code). */
     private void tap(String label, int code) {
         layout();
-        RectF r = keys().boundsOf(label, code);
+        RectF r = boundsOf(label, code);
         assertNotNull("no key " + label + "/" + code, r);
         long now = SystemClock.uptimeMillis();
         keys().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
@@ -169,7 +181,7 @@ public class KeyboardTest {
         start();
         click(R.id.btn_switch_language);
         assertTrue(TextProgressBar.changed);
-        assertNotNull(keys().boundsOf("አማርኛ", 2));
+        assertNotNull(boundsOf("አማርኛ", 2));
         tap("በ", 0);
         assertEquals("በ", text());
         tap("ቡ", InputKeyBoardView.CODE_MODIFIER);
@@ -208,7 +220,7 @@ public class KeyboardTest {
         layout();
         Bitmap bitmap = Bitmap.createBitmap(keys().getWidth(), keys().getHeight(), Bitmap.Config.ARGB_8888);
         keys().draw(new Canvas(bitmap));
-        RectF q = keys().boundsOf("q", 0);
+        RectF q = boundsOf("q", 0);
         int pixel = bitmap.getPixel((int) q.left + 12, (int) q.centerY());
         int ruby = InputKeyBoardView.keyThemeInfos[1].getColorB();
         assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.red(ruby)) < 30

@@ -109,17 +109,6 @@ public class InputKeyBoardView extends View {
         invalidate();
     }
 
-    /** The bounds of the first key with this code and label (any label when null), or null. */
-    public RectF boundsOf(String label, int code) {
-        for (int i = 0; i < keys.size(); i++) {
-            KeyInfoAm key = keys.get(i);
-            if (key.getCode() == code && (label == null || label.equals(key.getLabel()))) {
-                return rects.get(i);
-            }
-        }
-        return null;
-    }
-
     private List<InputKeysRowws> rows() {
         List<InputKeysRowws> rows = new ArrayList<>();
         if (inputKeys == null) {
