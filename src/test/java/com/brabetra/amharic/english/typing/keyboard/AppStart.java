@@ -75,12 +75,7 @@ public class AppStart {
         EditText field = typing.findViewById(R.id.typing_tv);
         AmharicKeyboardServicClas service = Robolectric.buildService(AmharicKeyboardServicClas.class).create().get();
         View keyboard = service.onCreateInputView();
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = field.onCreateInputConnection(info);
-        ReflectionHelpers.callInstanceMethod(InputMethodService.class, service, "doStartInput",
-                ClassParameter.from(InputConnection.class, connection), ClassParameter.from(EditorInfo.class, info),
-                ClassParameter.from(boolean.class, false));
-        service.onStartInputView(info, false);
+        startInput(service, field);
         saveKeyboard(keyboard, "Keyboard_English");
         keyboard.findViewById(R.id.btn_switch_language).performClick();
         idle(1);
@@ -109,6 +104,17 @@ public class AppStart {
             server.stop(0);
             System.clearProperty("translate.base.url");
         }
+    }
+
+    /** Starts input on the field, as the system does when the field takes focus; gives its connection. */
+    static InputConnection startInput(AmharicKeyboardServicClas service, EditText field) {
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(info);
+        ReflectionHelpers.callInstanceMethod(InputMethodService.class, service, "doStartInput",
+                ClassParameter.from(InputConnection.class, connection), ClassParameter.from(EditorInfo.class, info),
+                ClassParameter.from(boolean.class, false));
+        service.onStartInputView(info, false);
+        return connection;
     }
 
     static void saveKeyboard(View keyboard, String name) throws IOException {

@@ -3,9 +3,7 @@ package com.brabetra.amharic.english.typing.keyboard;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.InputType;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
@@ -19,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The rules the keyboard's jobs rest on: the vowel orders of a consonant, and backspace. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +42,7 @@ public class KeyboardRulesTest {
         service.onCreateInputView();
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setInputType(InputType.TYPE_CLASS_TEXT);
-        EditorInfo info = new EditorInfo();
-        InputConnection ic = field.onCreateInputConnection(info);
-        ReflectionHelpers.callInstanceMethod(InputMethodService.class, service, "doStartInput",
-                ClassParameter.from(InputConnection.class, ic), ClassParameter.from(EditorInfo.class, info),
-                ClassParameter.from(boolean.class, false));
-        service.onStartInputView(info, false);
+        InputConnection ic = AppStart.startInput(service, field);
         KeyInfoAm backspace = new KeyInfoAm(R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 11);
         service.onKey(backspace);
         assertEquals("", field.getText().toString());

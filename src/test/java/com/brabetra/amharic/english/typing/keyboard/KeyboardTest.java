@@ -17,7 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
-import android.inputmethodservice.InputMethodService;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,7 +28,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -56,7 +54,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -93,12 +90,7 @@ public class KeyboardTest {
         field = new EditText(app);
         field.setInputType(inputType);
         field.setImeOptions(imeOptions);
-        EditorInfo info = new EditorInfo();
-        InputConnection ic = field.onCreateInputConnection(info);
-        ReflectionHelpers.callInstanceMethod(InputMethodService.class, service, "doStartInput",
-                ClassParameter.from(InputConnection.class, ic), ClassParameter.from(EditorInfo.class, info),
-                ClassParameter.from(boolean.class, false));
-        service.onStartInputView(info, false);
+        AppStart.startInput(service, field);
         layout();
     }
 
