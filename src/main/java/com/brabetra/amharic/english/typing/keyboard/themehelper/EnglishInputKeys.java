@@ -183,10 +183,10 @@ public class EnglishInputKeys extends BaseInputKeys {
         // 1.0 + 3.0 + 1.0 + 1.5.
         InputKeysRowws senniKeyRows = new InputKeysRowws();
         senniKeyRows.addKeyInfo(new KeyInfoAm( "?123", 1.5F, false, 7, 11));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( ",", 1.0F, true, 0, 11));
+        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
         // This label stays "English" whichever letter rows are shown.
         senniKeyRows.addKeyInfo(new KeyInfoAm( "English", 3.0F, false, 2, 11).setPadding(9));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, true, 0, 11));
+        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
         senniKeyRows.addKeyInfo(new KeyInfoAm( R.drawable.white_subdirectory_arrow_left_white_24dp, 1.5F, false, 3, 11).setPadding(8));
 
         InputKeysRowws amKeyRows5 = new InputKeysRowws();
@@ -354,7 +354,7 @@ public class EnglishInputKeys extends BaseInputKeys {
         amKeyRows13.addKeyInfo(new KeyInfoAm( "\u24b7", 1.0F, true, 0, 0));
         amKeyRows13.addKeyInfo(new KeyInfoAm( "\u24c3", 1.0F, true, 0, 0));
         amKeyRows13.addKeyInfo(new KeyInfoAm( "\u24c2\ufe0e", 1.0F, true, 0, 0));
-        amKeyRows13.addKeyInfo(new KeyInfoAm( R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 11).setPadding(12));
+        amKeyRows13.addKeyInfo(new KeyInfoAm( R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 0).setPadding(12));
 
         InputKeysRowws amKeyRows14 = new InputKeysRowws();
         amKeyRows14.addKeyInfo(new KeyInfoAm( "\ud83c\udd60\ufe0e", 1.0F, true, 0, 0));

@@ -106,12 +106,12 @@ public class OneInputKeysInfo extends BaseInputKeys {
         // unchanged until clean() or a new instance triggers a rebuild.
         if (TextProgressBar.changed){
             row5.addKeyInfo(new KeyInfoAm("ሀሁ", 1, false, 6, 0));
-            row5.addKeyInfo(new KeyInfoAm(",", 1, true, 0, 0));
+            row5.addKeyInfo(new KeyInfoAm(",", 1, false, 0, 0));
             row5.addKeyInfo(new KeyInfoAm("አማርኛ", 3, false, 2, 0)
                     .setPadding(9));
         }else {
             row5.addKeyInfo(new KeyInfoAm("Eng", 1, false, 9, 0));
-            row5.addKeyInfo(new KeyInfoAm(",", 1, true, 0, 0));
+            row5.addKeyInfo(new KeyInfoAm(",", 1, false, 0, 0));
             row5.addKeyInfo(new KeyInfoAm("English", 3, false, 2, 0)
                     .setPadding(9));
         }
