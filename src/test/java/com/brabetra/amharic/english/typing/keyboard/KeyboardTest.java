@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,10 +35,12 @@ import android.widget.ListView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brabetra.amharic.english.typing.keyboard.activities.FontsActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.SettingActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.ThemesActivity;
 import com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass;
+import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts;
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
 import com.brabetra.amharic.english.typing.keyboard.inputs.InputKeyBoardView;
@@ -51,6 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -79,6 +85,7 @@ public class KeyboardTest {
 
     @Before
     public void reset() {
+        MyPrefHelperRC.Companion.setPreferences(null);
         TextProgressBar.changed = false;
         SplashActivity.isPremium = false;
     }
@@ -155,6 +162,7 @@ public class KeyboardTest {
             return true;
         });
         type("hello");
+        tap(",", 0);
         tap(null, 5);
         type("H");
         tap(null, 5);
@@ -163,7 +171,7 @@ public class KeyboardTest {
         type("@1");
         tap("Eng", 9);
         type("a");
-        assertEquals("helloH @1a", text());
+        assertEquals("hello,H @1a", text());
         tap(null, 3);
         assertEquals(EditorInfo.IME_ACTION_GO, action[0]);
     }
@@ -189,10 +197,15 @@ public class KeyboardTest {
     }
 
     @Test
-    public void fontChosenInKeyboardStylesTheLetters() {
+    public void fontPanelAppliesAFontOnlyWhereTheFontsScreenHasNoAdStep() {
         start();
         click(R.id.btn_fonts_select);
         RecyclerView fonts = input.findViewById(R.id.fonts_recyclerView);
+        // Not premium, with the remote interstitial flag on (its default): the Fonts screen opens.
+        fonts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(FontsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, new SharedPreferenceFonts(app).getIntValue("selected_font", 0));
+        SplashActivity.isPremium = true;
         fonts.findViewHolderForAdapterPosition(1).itemView.performClick();
         layout();
         tap("\ud835\ude9a", 0);
@@ -308,11 +321,25 @@ public class KeyboardTest {
         assertEquals(2, closed[0]);
     }
 
+    /** Records the public playSoundEffect(int, float), the one an app may call. */
+    @Implements(AudioManager.class)
+    public static class SoundRecorder extends ShadowAudioManager {
+        static final java.util.List<Integer> played = new ArrayList<>();
+
+        @Implementation
+        protected void playSoundEffect(int effectType, float volume) {
+            played.add(effectType);
+        }
+    }
+
     @Test
-    public void keyVibratesWhenSettingsSaySo() {
+    @Config(shadows = SoundRecorder.class)
+    public void keySoundsAndVibratesAsSettingsSay() {
+        SoundRecorder.played.clear();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefVibrate", true).commit();
         start();
         type("a");
+        assertEquals(Arrays.asList(AudioManager.FX_KEYPRESS_STANDARD), SoundRecorder.played);
         assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 

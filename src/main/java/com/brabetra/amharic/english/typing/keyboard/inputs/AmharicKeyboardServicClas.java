@@ -23,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputMethodSubtype;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -229,14 +228,6 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         stopVoice();
     }
 
-    @Override
-    protected void onCurrentInputMethodSubtypeChanged(InputMethodSubtype newSubtype) {
-        super.onCurrentInputMethodSubtypeChanged(newSubtype);
-        if (binding != null) {
-            switchLanguage(newSubtype.getLocale().startsWith("am"));
-        }
-    }
-
     /** The clear-all of the clipboard, confirmed in AlertDialogue. */
     public static void dellist() {
         service.dataBaseHelper.deleteallNotes();
@@ -440,7 +431,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         if (preferences.getBoolean("prefSound", true)) {
             ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).playSoundEffect(
                     code == 1 ? AudioManager.FX_KEYPRESS_DELETE : code == 2 ? AudioManager.FX_KEYPRESS_SPACEBAR
-                            : code == 3 ? AudioManager.FX_KEYPRESS_RETURN : AudioManager.FX_KEYPRESS_STANDARD, -1);
+                            : code == 3 ? AudioManager.FX_KEYPRESS_RETURN : AudioManager.FX_KEYPRESS_STANDARD, -1f);
         }
         if (preferences.getBoolean("prefVibrate", false)) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -562,6 +553,12 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
             holder.row.viewUnderline.setVisibility(
                     sharedPreferenceFonts.getIntValue("selected_font", 0) == position ? View.VISIBLE : View.INVISIBLE);
             holder.row.getRoot().setOnClickListener(v -> {
+                // As on the Fonts screen, a font goes on here only where that screen has no ad step;
+                // otherwise the Fonts screen opens and applies it.
+                if (!SplashActivity.isPremium && new MyPrefHelperRC(AmharicKeyboardServicClas.this).getFontsActivity_AppliedDialogButton_intertitial()) {
+                    openScreen(FontsActivity.class);
+                    return;
+                }
                 sharedPreferenceFonts.setIntValue("selected_font", holder.getBindingAdapterPosition());
                 // The styled sets are English letters.
                 switchLanguage(false);

@@ -183,7 +183,7 @@ public class EnglishInputKeys extends BaseInputKeys {
         // 1.0 + 3.0 + 1.0 + 1.5.
         InputKeysRowws senniKeyRows = new InputKeysRowws();
         senniKeyRows.addKeyInfo(new KeyInfoAm( "?123", 1.5F, false, 7, 11));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
+        senniKeyRows.addKeyInfo(new KeyInfoAm( ",", 1.0F, true, 0, 11));
         // This label stays "English" whichever letter rows are shown.
         senniKeyRows.addKeyInfo(new KeyInfoAm( "English", 3.0F, false, 2, 11).setPadding(9));
         senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
