@@ -55,10 +55,6 @@ public class KeyThemeInfo {
     return background;
   }
 
-  public int getPosition() {
-    return position;
-  }
-
   public void setPosition(int position) {
     this.position = position;
   }

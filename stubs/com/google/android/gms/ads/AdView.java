@@ -41,8 +41,4 @@ public class AdView extends FrameLayout {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
-
-    public void destroy() {
-        adListener = null;
-    }
 }

@@ -21,8 +21,6 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

@@ -21,8 +21,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -138,6 +140,18 @@ public class ScreensTest {
 
     static void click(View view) {
         assertTrue(view.performClick());
+        idle(1100);
+    }
+
+    /** A tap at the middle of {@code view}, dispatched to the screen's window. */
+    static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(1100);
     }
 
@@ -398,11 +412,12 @@ public class ScreensTest {
     public void settingsSwitchesAreStoredForTheKeyboard() {
         SettingActivity settings = open(SettingActivity.class);
         var prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        click(settings.getBinding().clSpeak);
+        // A finger on the switch itself, as on a screen: the touch goes to whichever view takes it.
+        touch(settings, settings.getBinding().checkbxSpeak);
         assertFalse(prefs.getBoolean("prefSound", true));
-        click(settings.getBinding().clVibrate);
+        touch(settings, settings.getBinding().boxxVibrate);
         assertTrue(prefs.getBoolean("prefVibrate", false));
-        click(settings.getBinding().clSpeak);
+        touch(settings, settings.getBinding().checkbxSpeak);
         assertTrue(prefs.getBoolean("prefSound", false));
         click(settings.getBinding().clLangage);
         assertEquals(LanguageSelectionActivity.class.getName(), startedClass(settings));

@@ -110,7 +110,7 @@ public class ThemesFontsTest {
     }
 
     @Test
-    public void gradientDialogListsAllThemesAndAPressedPickStoresOnlyThePressedKey() {
+    public void gradientDialogListsAllThemesAndAPressedPickKeepsTheNormalKeysTheme() {
         ThemesActivity a = themes(new Intent());
         ((ViewPager2) a.findViewById(R.id.viewPAger)).setCurrentItem(2, false);
         idle();
@@ -120,6 +120,9 @@ public class ThemesFontsTest {
         assertEquals(59, list.getAdapter().getItemCount());
         tapRow(list, 5);
         ShadowDialog.getLatestDialog().findViewById(R.id.apply_theme).performClick();
+        idle();
+        // Continue on the "theme applied" screen keeps the normal keys' theme.
+        ShadowDialog.getLatestDialog().findViewById(R.id.find_more).performClick();
         idle();
         assertEquals(5, themePrefs().getInt(KEY + "selected_theme", -1));
         assertEquals(-1, themePrefs().getInt(KEY + "unselected_theme", -1));

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brabetra.amharic.english.typing.keyboard.activities.DashboardActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Conversation.ConversationTranslationActivity;
@@ -172,7 +173,7 @@ public class TranslationTest {
     }
 
     @Test
-    public void swapExchangesLanguagesAndTexts() {
+    public void swapExchangesLanguagesAndTextsAndIsKeptOnReopening() throws Exception {
         Activity screen = Robolectric.buildActivity(TranslatorActivity.class).setup().get();
         ((TextView) view(screen, R.id.et_1)).setText("ሰላም");
         click(screen, R.id.swipe_lang);
@@ -188,6 +189,15 @@ public class TranslationTest {
         click(screen, R.id.speaker);
         assertEquals("good morning", tts().getLastSpokenText());
         assertEquals(new Locale("en"), tts().getCurrentLanguage());
+
+        // Reopened, the screen shows and translates the swapped pair.
+        Activity again = Robolectric.buildActivity(TranslatorActivity.class).setup().get();
+        assertEquals("English", text(again, R.id.fromLangTv));
+        assertEquals("Amharic", text(again, R.id.toLangTv));
+        ((TextView) view(again, R.id.et_1)).setText("hello");
+        click(again, R.id.translate);
+        waitFor(() -> !text(again, R.id.et_2).isEmpty());
+        assertEquals("ሰላም", text(again, R.id.et_2));
     }
 
     @Test
@@ -208,19 +218,19 @@ public class TranslationTest {
 
     @Test
     public void conversationTurnsAddTwoBubblesEach() throws Exception {
+        // A finger works the screen, as on a phone: the window is in touch mode.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity screen = Robolectric.buildActivity(ConversationTranslationActivity.class).setup().get();
         ListView chat = view(screen, R.id.list_chat_view);
 
         click(screen, R.id.image_mic_from);
         speak(screen, "am", "ሰላም ዓለም");
         waitFor(() -> chat.getAdapter().getCount() == 2);
-        // the instructions give way to the chat, which shows the newest bubble
+        // the instructions give way to the chat
         assertEquals(View.GONE, view(screen, R.id.instuction).getVisibility());
-        assertEquals(1, chat.getSelectedItemPosition());
         click(screen, R.id.image_mic_to);
         speak(screen, "en", "good morning");
         waitFor(() -> chat.getAdapter().getCount() == 4);
-        assertEquals(3, chat.getSelectedItemPosition());
         chat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         chat.layout(0, 0, 1080, 5000);
@@ -231,6 +241,17 @@ public class TranslationTest {
         }
         chat.getChildAt(1).findViewById(R.id.play_message_am).performClick();
         assertEquals("hello world", tts().getLastSpokenText());
+
+        // More turns than the screen holds: the newest bubble stays in view.
+        for (int count = 6; count <= 16; count += 2) {
+            click(screen, R.id.image_mic_from);
+            speak(screen, "am", "ሰላም");
+            int bubbleCount = count;
+            waitFor(() -> chat.getAdapter().getCount() == bubbleCount);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(chat.getChildCount() < chat.getCount());
+        assertEquals(15, chat.getLastVisiblePosition());
     }
 
     @Test

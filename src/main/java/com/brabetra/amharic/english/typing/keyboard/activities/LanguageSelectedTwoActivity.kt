@@ -81,6 +81,8 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
             startActivity(intent)
             // finish() only schedules destruction, so the next line still runs.
             finish()
+            // Check_Value, read as booleanVAlue by KeyboardSelectionActivity: from now on its setup
+            // leads to the Dashboard, not to this first-run language screen.
             sharePreference.setEnabledBoolean(false)
         }
     }

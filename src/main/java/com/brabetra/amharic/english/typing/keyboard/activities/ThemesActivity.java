@@ -583,15 +583,6 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
 
                 Intent intent = new Intent("broadcastReceiver");
                 LocalBroadcastManager.getInstance(ThemesActivity.this).sendBroadcast(intent);
-                try {
-                    // Writes the same position to both keys, so selected and unselected themes end
-                    // up equal whichever kind of apply opened this dialog.
-                    storage.putInt("com.brabetra.amharic.english.typing.keyboard:selected_theme", currentPosition);
-                    storage.putInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme", currentPosition);
-
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                }
 
                 if (!SplashActivity.isPremium && myPrefHelperRC.getThemeFullscreenDialogButtonIntertitial())
                 {

@@ -40,9 +40,6 @@ public class InputKeyBoardView extends View {
         List<KeyThemeInfo> themes = new ThemesInfo().getThemes();
         themes.addAll(new ThemesInfolayouts().getThemes());
         keyThemeInfos = themes.toArray(new KeyThemeInfo[0]);
-        for (int i = 0; i < keyThemeInfos.length; i++) {
-            keyThemeInfos[i].setPosition(i);
-        }
         defaultKeyTheme = keyThemeInfos[36];
     }
 

@@ -33,10 +33,6 @@ public class MoNote {
         this.note = note;
     }
 
-    public String getTimestamp() {
-        return timestamp;
-    }
-
     public void setTimestamp(String timestamp) {
         this.timestamp = timestamp;
     }

@@ -368,7 +368,7 @@ public class TranslatorActivity extends AppCompatActivity {
 
     /**
      * Codes, names and the two text fields are all exchanged, so the old result becomes the new
-     * source. Only the codes are written to storage here.
+     * source. The codes and the names are written to storage here.
      */
     void swap() {
         // Swap language codes
@@ -388,6 +388,8 @@ public class TranslatorActivity extends AppCompatActivity {
         // Save to SharedPreferences
         languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
         languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
+        languageSharePrefrence.setStringValues("mLanguageNameFromConsTranslator", mLanguageNameFromCons);
+        languageSharePrefrence.setStringValues("mLanguageNameToConsTranslator", mLanguageNameToCons);
 
         // Swap text between EditTexts
         String tempText = binding.et1.getText().toString();
