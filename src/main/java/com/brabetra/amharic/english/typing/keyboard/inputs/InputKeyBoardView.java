@@ -193,8 +193,12 @@ public class InputKeyBoardView extends View {
                 Drawable icon = icon(key.getIcon());
                 DrawableCompat.setTint(icon, labelColor);
                 float side = Math.min(r.width(), r.height()) - 2 * gap - 2 * key.getPadding() * density;
-                icon.setBounds((int) (r.centerX() - side / 2), (int) (r.centerY() - side / 2),
-                        (int) (r.centerX() + side / 2), (int) (r.centerY() + side / 2));
+                // The icon keeps its proportions: as high as the square, as wide as the key allows.
+                float width = Math.min(side * icon.getIntrinsicWidth() / icon.getIntrinsicHeight(),
+                        r.width() - 2 * gap - 2 * key.getPadding() * density);
+                float height = width * icon.getIntrinsicHeight() / icon.getIntrinsicWidth();
+                icon.setBounds((int) (r.centerX() - width / 2), (int) (r.centerY() - height / 2),
+                        (int) (r.centerX() + width / 2), (int) (r.centerY() + height / 2));
                 icon.draw(canvas);
             }
         }
