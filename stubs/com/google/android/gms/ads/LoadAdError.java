@@ -5,12 +5,8 @@ package com.google.android.gms.ads;
  * {@link #noFill()}, posted on the main looper as the SDK posts its callbacks.
  */
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
-    }
-
     /** The error of a load that got no ad: this stand-in serves none. */
     public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill: the ads stand-in serves no ad.", "com.google.android.gms.ads");
+        return new LoadAdError();
     }
 }
