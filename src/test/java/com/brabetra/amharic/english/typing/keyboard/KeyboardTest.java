@@ -1,18 +1,24 @@
 package com.brabetra.amharic.english.typing.keyboard;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -41,6 +47,8 @@ import com.brabetra.amharic.english.typing.keyboard.activities.SplashActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.ThemesActivity;
 import com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass;
 import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
+import com.brabetra.amharic.english.typing.keyboard.helper.PermisisonConstant;
+import com.brabetra.amharic.english.typing.keyboard.helper.Permisson;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts;
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
 import com.brabetra.amharic.english.typing.keyboard.inputs.InputKeyBoardView;
@@ -56,6 +64,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
@@ -268,6 +278,7 @@ public class KeyboardTest {
 
     @Test
     public void voiceResultIsTyped() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         start();
         click(R.id.mic);
         assertEquals(View.VISIBLE, input.findViewById(R.id.linearLayoutMic).getVisibility());
@@ -278,6 +289,37 @@ public class KeyboardTest {
         recognizer.triggerOnResults(results);
         assertEquals("good morning", text());
         assertEquals(View.VISIBLE, input.findViewById(R.id.linearLayout3).getVisibility());
+    }
+
+    @Test
+    public void voiceWithoutTheMicrophonePermissionOpensThePermissionScreen() {
+        PermisisonConstant.dontallow = false;
+        start();
+        click(R.id.mic);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Permisson.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertEquals(View.GONE, input.findViewById(R.id.linearLayoutMic).getVisibility());
+
+        String[] audio = {Manifest.permission.RECORD_AUDIO};
+        Permisson refused = Robolectric.buildActivity(Permisson.class, started).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(refused).getLastRequestedPermission();
+        assertEquals(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, request.requestCode);
+        assertArrayEquals(audio, request.requestedPermissions);
+        refused.onRequestPermissionsResult(request.requestCode, audio, new int[]{PackageManager.PERMISSION_DENIED});
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Alert", shadowOf(alert).getTitle().toString());
+        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refused.isFinishing());
+        assertTrue(PermisisonConstant.dontallow);
+
+        Permisson granted = Robolectric.buildActivity(Permisson.class, started).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        granted.onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(granted.isFinishing());
+        assertTrue(PermisisonConstant.Permissioin);
     }
 
     @Test

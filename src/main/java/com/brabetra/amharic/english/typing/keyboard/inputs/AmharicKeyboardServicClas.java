@@ -1,10 +1,12 @@
 package com.brabetra.amharic.english.typing.keyboard.inputs;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.inputmethodservice.InputMethodService;
 import android.media.AudioManager;
 import android.os.Build;
@@ -29,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +50,7 @@ import com.brabetra.amharic.english.typing.keyboard.helper.AlertDialogue;
 import com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass;
 import com.brabetra.amharic.english.typing.keyboard.helper.DataBaseHelper;
 import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
+import com.brabetra.amharic.english.typing.keyboard.helper.Permisson;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts;
 import com.brabetra.amharic.english.typing.keyboard.modelclas.KeyInfoAm;
 import com.brabetra.amharic.english.typing.keyboard.modelclas.MoNote;
@@ -574,6 +578,12 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
     // Voice typing
 
     private void startVoice() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            // A keyboard can't ask for a permission itself; the app's permission screen does, over
+            // the screen being typed on, so this starts it without the closing broadcast.
+            startActivity(new Intent(this, Permisson.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
         showPanel(binding.linearLayoutMic);
         if (speechRecognizer == null) {
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
