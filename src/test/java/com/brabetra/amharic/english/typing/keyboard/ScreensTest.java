@@ -28,7 +28,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -51,6 +53,9 @@ import com.brabetra.amharic.english.typing.keyboard.databinding.MainActBinding;
 import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC;
 import com.brabetra.amharic.english.typing.keyboard.helper.PermisisonConstant;
 import com.brabetra.amharic.english.typing.keyboard.helper.SharePreference;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -361,6 +366,25 @@ public class ScreensTest {
         click(rate.findViewById(R.id.submit));
         assertEquals("market://details?id=" + PKG, started(dash).getData().toString());
         assertFalse(rate.isShowing());
+    }
+
+    @Test
+    public void theCachedNativeAdFillsASmallSlotWithItsRating() {
+        NativeAdds.main_fragment_native_add = new NativeAd() {
+            public String getHeadline() { return "Best app"; }
+            public String getBody() { return null; }
+            public String getCallToAction() { return "Install"; }
+            public Image getIcon() { return null; }
+            public Double getStarRating() { return 4.5; }
+            public String getAdvertiser() { return null; }
+            public MediaContent getMediaContent() { return VideoController::new; }
+        };
+        DashboardActivity dash = open(DashboardActivity.class);
+        FrameLayout slot = new FrameLayout(dash);
+        new NativeAdds(dash).loading_native_ad(slot, new TextView(dash), true);
+        View ad = slot.getChildAt(0);
+        assertEquals("Best app", ((TextView) ad.findViewById(R.id.headline_ad)).getText().toString());
+        assertEquals("4.5", ((TextView) ad.findViewById(R.id.retting_palyStore)).getText().toString());
     }
 
     // ---- exit ----

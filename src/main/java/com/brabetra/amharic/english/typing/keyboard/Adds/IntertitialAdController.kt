@@ -158,6 +158,8 @@ class IntertitialAdController {
                         super.onAdFailedToShowFullScreenContent(adError)
                         interstitialAd1 = null
                         intercallback.intertialCallBack()
+                        getInstance()!!.admobIntertitial(activitAd) {}
+                        SplashActivity.isOpenAd=true
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -174,6 +176,9 @@ class IntertitialAdController {
                         if (is_act_running) {
                             interstitialAd1!!.show(activitAd)
                             SplashActivity.checkInterstialCounter = 0
+                        } else {
+                            intercallback.intertialCallBack()
+                            SplashActivity.isOpenAd=true
                         }
                     } catch (e: Exception) {
                         intercallback.intertialCallBack()

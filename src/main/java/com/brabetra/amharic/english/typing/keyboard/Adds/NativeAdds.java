@@ -175,6 +175,7 @@ public class NativeAdds {
         } else {
             // The reuse path makes no network check and no request. It inflates a new view and
             // binds it to the cached ad, so the cached ad can still appear offline.
+            this.smallAd = smallAd;
             if (myPrefHelperRC.getNativeAdLayouts() == 1) {
                 if (smallAd) {
 
