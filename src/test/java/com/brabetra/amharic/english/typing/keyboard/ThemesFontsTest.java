@@ -2,7 +2,9 @@ package com.brabetra.amharic.english.typing.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +15,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController;
+import com.brabetra.amharic.english.typing.keyboard.Fragment.ImageThemeFragment;
 import com.brabetra.amharic.english.typing.keyboard.activities.DashboardActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.FontsActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.PreSpash;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +131,33 @@ public class ThemesFontsTest {
         idle();
         assertEquals(5, themePrefs().getInt(KEY + "selected_theme", -1));
         assertEquals(-1, themePrefs().getInt(KEY + "unselected_theme", -1));
+    }
+
+    @Test
+    public void themeTabsRefreshOnlyWhileStartedAndLeaveThePagerWithTheirPage() {
+        ActivityController<ThemesActivity> screen = Robolectric.buildActivity(ThemesActivity.class, new Intent()).setup();
+        ThemesActivity a = screen.get();
+        RecyclerView colours = a.findViewById(R.id.recycler_view_color_theme);
+        RecyclerView photos = a.findViewById(R.id.recycler_view_photo_theme);
+        RecyclerView.Adapter<?> colourGrid = colours.getAdapter();
+        RecyclerView.Adapter<?> photoGrid = photos.getAdapter();
+        screen.pause().stop();
+        LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent("broadcastReceiver"));
+        idle();
+        assertSame(colourGrid, colours.getAdapter());
+        assertSame(photoGrid, photos.getAdapter());
+        // back on screen, the resume broadcast rebuilds both grids
+        screen.restart().start().resume();
+        idle();
+        assertNotSame(colourGrid, colours.getAdapter());
+        assertNotSame(photoGrid, photos.getAdapter());
+
+        // Once the photo page is gone, selecting its place on the pager no longer reaches it.
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ImageThemeFragment) a.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        }
+        ((ViewPager2) a.findViewById(R.id.viewPAger)).setCurrentItem(1, false);
+        idle();
     }
 
     @Test

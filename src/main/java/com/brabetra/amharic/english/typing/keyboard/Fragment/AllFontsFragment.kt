@@ -102,6 +102,8 @@ class AllFontsFragment : BaseFragment() {
     lateinit var sharedPreferenceFonts: SharedPreferenceFonts
     override fun onResume() {
         super.onResume()
+        // onStart has registered it already; taken off first so it is registered once.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             broadcastReceiver,
             IntentFilter("Premium")

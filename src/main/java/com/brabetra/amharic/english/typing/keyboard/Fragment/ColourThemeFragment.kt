@@ -33,6 +33,7 @@ import github.ankushsachdeva.emojicon.Storage
 class ColourThemeFragment : BaseFragment() {
 
     lateinit var broadcastReceiver: BroadcastReceiver
+    private var startedReceiver: BroadcastReceiver? = null
     private var dataListener: OnPositionDataListener? = null
     lateinit var binding: FragmentColourThemeBinding
     var context1: Context? = null
@@ -191,7 +192,9 @@ class ColourThemeFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Only in-process broadcasts with the action "broadcastReceiver" reach updateUi.
+        // Only in-process broadcasts with the action "broadcastReceiver" reach updateUi. onResume
+        // swaps the field for a new receiver, so onStop takes off the one registered here.
+        startedReceiver = broadcastReceiver
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, IntentFilter("broadcastReceiver"))
     }
 
@@ -213,6 +216,11 @@ class ColourThemeFragment : BaseFragment() {
             }
         }
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(startedReceiver!!)
     }
 
 

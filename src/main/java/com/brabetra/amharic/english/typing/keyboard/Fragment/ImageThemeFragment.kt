@@ -40,6 +40,7 @@ class ImageThemeFragment : BaseFragment() {
     private lateinit var broadcastReceiver: BroadcastReceiver
     lateinit var storage: Storage;
     lateinit var myPrefHelper: MyPrefHelperRC
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,9 +97,8 @@ class ImageThemeFragment : BaseFragment() {
         }
 
         // Looks up the pager in the host activity's layout, so the host must contain
-        // R.id.viewPAger.
-        requireActivity().findViewById<ViewPager2>(R.id.viewPAger).registerOnPageChangeCallback(
-            object : ViewPager2.OnPageChangeCallback() {
+        // R.id.viewPAger. The callback is taken off it again in onDestroyView.
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int, positionOffset: Float, positionOffsetPixels: Int
                 ) {
@@ -136,7 +136,7 @@ class ImageThemeFragment : BaseFragment() {
 
                 }
             }
-        )
+        requireActivity().findViewById<ViewPager2>(R.id.viewPAger).registerOnPageChangeCallback(pageChangeCallback!!)
 
 
     }
@@ -206,6 +206,16 @@ class ImageThemeFragment : BaseFragment() {
         // Only in-process broadcasts with the action "broadcastReceiver" trigger UpdateUI.
         localBroadcastManager.registerReceiver(broadcastReceiver, IntentFilter("broadcastReceiver"))
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().findViewById<ViewPager2>(R.id.viewPAger)?.unregisterOnPageChangeCallback(pageChangeCallback!!)
     }
 
 

@@ -28,6 +28,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.Lifecycle
 
 import com.brabetra.amharic.english.typing.keyboard.R
 import com.brabetra.amharic.english.typing.keyboard.Adds.AppOpenManager
@@ -504,9 +505,10 @@ class DashboardActivity : AppCompatActivity() {
             }
         }
         // Handler() binds to the current thread's looper, which is the main thread here.
-        // is_act_running comes back on 1 s after resume and is cleared in onStop.
+        // is_act_running comes back on 1 s after resume, unless onStop has come first, and is
+        // cleared in onStop.
         Handler().postDelayed(
-            { IntertitialAdController.is_act_running = true },
+            { if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true },
             1000
         )
         // it is called when app is brought back from background.

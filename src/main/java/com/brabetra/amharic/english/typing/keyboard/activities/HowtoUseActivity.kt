@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -228,10 +229,10 @@ class HowtoUseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // is_act_running is cleared in onStop and set back only 1 s after resuming, so an ad is
-        // not treated as allowed during that window.
+        // is_act_running is cleared in onStop and set back only 1 s after resuming, unless onStop
+        // has come first, so an ad is not treated as allowed during that window.
         Handler().postDelayed({
-            IntertitialAdController.is_act_running = true
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true
         }, 1000)
 
 
@@ -244,8 +245,9 @@ class HowtoUseActivity : AppCompatActivity() {
         )
 
         Handler(Looper.getMainLooper()).postDelayed({
-            // is_act_opnned becomes true 200 ms after resume and goes back to false in onStop.
-            Constant.is_act_opnned = true
+            // is_act_opnned becomes true 200 ms after resume, if still started, and goes back to
+            // false in onStop.
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) Constant.is_act_opnned = true
         }, 200)
     }
 

@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import com.brabetra.amharic.english.typing.keyboard.Adds.AppOpenManager
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController
 import com.brabetra.amharic.english.typing.keyboard.databinding.ActivityMainBinding
@@ -259,10 +260,10 @@ class KeyboardSelectionActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The flag is set back to true one second after resume. onStop clears it, and it is also
-        // set in onCreate.
+        // The flag is set back to true one second after resume, unless onStop has come first. onStop
+        // clears it, and it is also set in onCreate.
         Handler().postDelayed(Runnable {
-            IntertitialAdController.is_act_running = true
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true
         }, 1000)
         val imeManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -98,6 +98,11 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiverr!!)
+    }
+
     companion object {
         var settingValue = false
     }

@@ -31,12 +31,13 @@ class LanguageSelectionActivity : AppCompatActivity() {
     var strValue: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate to apply to this window.
+        setTheme(R.style.Theme_NewAmhKeBd)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_language_selection)
         IntertitialAdController.is_act_running = true
 
         sharePreference.changeLang(sharePreference.langgetAmharic)
-        setTheme(R.style.Theme_NewAmhKeBd)
         val decorView = window.decorView
         val uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         decorView.systemUiVisibility = uiOptions
@@ -150,7 +151,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
                         sharePreference.changeLang(sharePreference.langgetAmharic)
                         binding.heading.setText(R.string.select_language)
                         binding.selectLanguage.setText(R.string.continuecc)
-                        Toast.makeText(this, R.string.select_language, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this, R.string.select_languaged, Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -165,7 +166,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
                     sharePreference.changeLang(sharePreference.langgetAmharic)
                     binding.heading.setText(R.string.select_language)
                     binding.selectLanguage.setText(R.string.continuecc)
-                    Toast.makeText(this, R.string.select_language, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, R.string.select_languaged, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -185,6 +186,11 @@ class LanguageSelectionActivity : AppCompatActivity() {
         }
         IntertitialAdController.getInstance()!!.lng_changed = false
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiverr!!)
     }
 
     companion object {

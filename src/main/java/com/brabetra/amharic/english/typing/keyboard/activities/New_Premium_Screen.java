@@ -418,6 +418,7 @@ public class New_Premium_Screen extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(activityEndRec);
     }
 
     @Override

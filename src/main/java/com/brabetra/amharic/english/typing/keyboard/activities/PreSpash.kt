@@ -242,11 +242,14 @@ class PreSpash : AppCompatActivity() {
         // Initialization is called before the interstitial request on the next line.
         IntertitialAdController.getInstance()!!.intilizationAds(this)
         // The lambda runs when admobIntertitial invokes it. It waits 1 second before moving on to
-        // SplashActivity and finishing, so this screen is not returned to.
+        // SplashActivity and finishing, so this screen is not returned to. If the 10-second
+        // fallback has already moved on, this screen is finishing and nothing more is started.
         IntertitialAdController.getInstance()!!.admobIntertitial(this) {
             Handler().postDelayed({
-                startActivity(Intent(this@PreSpash, SplashActivity::class.java))
-                finish()
+                if (!isFinishing) {
+                    startActivity(Intent(this@PreSpash, SplashActivity::class.java))
+                    finish()
+                }
             }, 1000)
             // This is cleared right away, but the navigation just above is delayed by 1 second.
             // Once the callback has run, the 10-second fallback stands down.

@@ -15,6 +15,7 @@ import android.widget.CompoundButton
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.Lifecycle
 
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController
 import com.brabetra.amharic.english.typing.keyboard.Adds.NativeAdds
@@ -192,13 +193,13 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        // Ad and open-state flags are raised only after short delays: 1000 ms and 200 ms. onStop
-        // clears both immediately.
+        // Ad and open-state flags are raised only after short delays: 1000 ms and 200 ms, unless
+        // onStop has come first. onStop clears both immediately.
         Handler().postDelayed({
-            IntertitialAdController.is_act_running = true
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true
         }, 1000)
         Handler(Looper.getMainLooper()).postDelayed({
-            Constant.is_act_opnned = true
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) Constant.is_act_opnned = true
         }, 200)
         // Labels are re-read from resources on every resume, so a locale change made on the
         // language screen shows on return.

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.Lifecycle
 import com.brabetra.amharic.english.typing.keyboard.Adds.AppOpenManager
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController
 import com.brabetra.amharic.english.typing.keyboard.Fragment.BaseFragment
@@ -222,11 +223,14 @@ class SplashActivity : AppCompatActivity() {
         super.onResume()
         isOpenAd = false
         AppOpenManager.isShowingAd = false
-        // This runs 10 ms after resume, after onStop has cleared the flag.
+        // This runs 10 ms after resume, after onStop has cleared the flag, unless this screen has
+        // stopped by then.
         Handler().postDelayed(
-            Runnable { IntertitialAdController.is_act_running = true }, 10)
+            Runnable { if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true }, 10)
 
+        // Skipped when the screen has stopped or gone within that time; the next resume posts it again.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@postDelayed
             Constant.is_act_opnned = true
           LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiverr!!, IntentFilter("close_app_background"))
         }, 1100)

@@ -32,6 +32,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -264,9 +265,10 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     @Override
     protected void onResume() {
         super.onResume();
-        // is_act_running is raised one second after each resume and cleared in onStop.
+        // is_act_running is raised one second after each resume, unless onStop has come first, and
+        // cleared in onStop.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            IntertitialAdController.is_act_running = true;
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true;
 
         }, 1000);
 
@@ -535,7 +537,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     public void ApplyDialog() {
 
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(Window.getDefaultFeatures(this));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.apply_theme);
         FrameLayout nativeAdContainer = dialog.findViewById(R.id.ad_container_native_exit);
         TextView adLoadigTv = dialog.findViewById(R.id.ad_loadint_tv);

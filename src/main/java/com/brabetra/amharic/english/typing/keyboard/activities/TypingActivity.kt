@@ -26,6 +26,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.lifecycle.Lifecycle
 
 import com.brabetra.amharic.english.typing.keyboard.Adds.IntertitialAdController
 import com.brabetra.amharic.english.typing.keyboard.Adds.NativeAdds
@@ -154,9 +155,10 @@ class TypingActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // The running flag comes back one second after resume; onStop clears it at once.
+        // The running flag comes back one second after resume, unless onStop has come first;
+        // onStop clears it at once.
         Handler().postDelayed(Runnable {
-            IntertitialAdController.is_act_running = true
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true
         },1000)
         Constant.fromSettingAct = true
         // Any sender of the "close_app_background" local broadcast closes the activity while it is
@@ -171,8 +173,8 @@ class TypingActivity : AppCompatActivity() {
         if (isResume){
             sharePreference.save_Boolean(false,"restart_typiny_act")
         }
-        // Becomes true 200 ms after resume and is cleared in onStop.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable { Constant.is_act_opnned = true }, 200)
+        // Becomes true 200 ms after resume, if still started, and is cleared in onStop.
+        Handler(Looper.getMainLooper()).postDelayed(Runnable { if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) Constant.is_act_opnned = true }, 200)
         // Delayed 100 ms after resume; flag 1 is InputMethodManager.SHOW_IMPLICIT.
         binding.typingTv.postDelayed({
             val keyboard =
