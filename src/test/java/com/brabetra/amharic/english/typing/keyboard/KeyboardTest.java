@@ -29,6 +29,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.speech.SpeechRecognizer;
 import android.text.InputType;
 import android.view.MotionEvent;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -319,6 +321,20 @@ public class KeyboardTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         granted.onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(granted.isFinishing());
+        assertTrue(PermisisonConstant.Permissioin);
+
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        // "Allow" opens the app's settings; a grant made there closes the screen on the way back.
+        ActivityController<Permisson> allowed = Robolectric.buildActivity(Permisson.class, started).setup();
+        allowed.get().onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(app).clearNextStartedActivities();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        allowed.pause().stop();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        allowed.restart().start().resume();
+        assertTrue(allowed.get().isFinishing());
         assertTrue(PermisisonConstant.Permissioin);
     }
 

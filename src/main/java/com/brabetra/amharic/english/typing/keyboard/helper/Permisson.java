@@ -127,6 +127,17 @@ public class Permisson extends Activity {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the app settings that "Allow" opens: a grant made there closes the screen
+        // through the same path. Without a grant nothing is asked again, so a refusal cannot loop.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+                == PackageManager.PERMISSION_GRANTED) {
+            mypermissions();
+        }
+    }
+
     public static final String CAMERA_PREF = "camera_pref";
     public static final String ALLOW_KEY = "ALLOWED";
 
