@@ -339,6 +339,23 @@ public class KeyboardTest {
     }
 
     @Test
+    public void progressBarDrawsItsLabel() {
+        TextProgressBar bar = new TextProgressBar(app);
+        bar.setString("50/100");
+        bar.setTextColor(Color.RED);
+        bar.layout(0, 0, 200, 60);
+        Bitmap bitmap = Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        int red = 0;
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 60; y++) {
+                red += bitmap.getPixel(x, y) == Color.RED ? 1 : 0;
+            }
+        }
+        assertTrue(red > 20);
+    }
+
+    @Test
     public void spaceTranslatesTheEnglishWordIntoAmharic() throws Exception {
         HttpServer server = TranslateServer.start(0);
         System.setProperty("translate.base.url", "http://127.0.0.1:" + server.getAddress().getPort());

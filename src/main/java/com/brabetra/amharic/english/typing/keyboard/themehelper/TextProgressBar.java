@@ -43,6 +43,7 @@ public class TextProgressBar extends ProgressBar {
         Rect r = new Rect();
         paint.setTextSize(30);
         paint.getTextBounds(string, 0, string.length(), r);
+        canvas.drawText(string, getWidth() / 2 - r.centerX(), getHeight() / 2 - r.centerY(), paint);
     }
 
     public synchronized void setString(String text) {
