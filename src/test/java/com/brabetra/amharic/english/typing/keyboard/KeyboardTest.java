@@ -23,6 +23,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -54,6 +56,7 @@ import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
 import com.brabetra.amharic.english.typing.keyboard.inputs.InputKeyBoardView;
 import com.brabetra.amharic.english.typing.keyboard.themehelper.TextProgressBar;
+import com.brabetra.amharic.english.typing.keyboard.themehelper.XmlTri.LatinKeyboard_view;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -353,6 +356,28 @@ public class KeyboardTest {
             }
         }
         assertTrue(red > 20);
+    }
+
+    @Test
+    public void longPressSendsTheHintDrawnOnTheKey() {
+        LatinKeyboard_view view = new LatinKeyboard_view(app, Robolectric.buildAttributeSet().build());
+        int[] sent = {0};
+        view.setOnKeyboardActionListener(new KeyboardView.OnKeyboardActionListener() {
+            public void onKey(int primaryCode, int[] keyCodes) { sent[0] = primaryCode; }
+            public void onPress(int primaryCode) {}
+            public void onRelease(int primaryCode) {}
+            public void onText(CharSequence text) {}
+            public void swipeLeft() {}
+            public void swipeRight() {}
+            public void swipeDown() {}
+            public void swipeUp() {}
+        });
+        Keyboard.Key comma = new Keyboard.Key(new Keyboard.Row((Keyboard) null));
+        comma.label = "\u060c";
+        comma.codes = new int[]{0x060c};
+        assertTrue(ReflectionHelpers.<Boolean>callInstanceMethod(view, "onLongPress",
+                ReflectionHelpers.ClassParameter.from(Keyboard.Key.class, comma)));
+        assertEquals(0x061f, sent[0]);
     }
 
     @Test

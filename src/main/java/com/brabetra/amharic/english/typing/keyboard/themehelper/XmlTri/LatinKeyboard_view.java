@@ -120,6 +120,18 @@ public class LatinKeyboard_view extends KeyboardView {
                 getOnKeyboardActionListener().onKey(1621, null);
                 return true;
             }
+            if(key.label.equals("\u060c")){
+                getOnKeyboardActionListener().onKey(1567, null);
+                return true;
+            }
+            if(key.label.equals("\u06d4")){
+                getOnKeyboardActionListener().onKey(1617, null);
+                return true;
+            }
+            if(key.label.equals("\u0d69")){
+                getOnKeyboardActionListener().onKey(3406, null);
+                return true;
+            }
             if(key.label.equals("q")){
                 getOnKeyboardActionListener().onKey(49, null);
                 return true;
