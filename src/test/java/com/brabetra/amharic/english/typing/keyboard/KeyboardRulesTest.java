@@ -8,6 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 
+import com.brabetra.amharic.english.typing.keyboard.helper.DataHelper;
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
 import com.brabetra.amharic.english.typing.keyboard.modelclas.KeyInfoAm;
 import com.brabetra.amharic.english.typing.keyboard.themehelper.AmharicInputKeys;
@@ -52,5 +53,13 @@ public class KeyboardRulesTest {
         assertEquals("a\ud835\ude9a", field.getText().toString());
         service.onKey(backspace);
         assertEquals("a", field.getText().toString());
+    }
+
+    @Test
+    public void dictionaryUpgradeRecreatesItsTable() {
+        DataHelper dictionary = new DataHelper(RuntimeEnvironment.getApplication());
+        dictionary.insertTranslation("selam", "ሰላም");
+        dictionary.onUpgrade(dictionary.getWritableDatabase(), 1, 2);
+        assertEquals("selam", dictionary.getTransliteration("selam"));
     }
 }

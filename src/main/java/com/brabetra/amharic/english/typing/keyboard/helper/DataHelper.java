@@ -70,7 +70,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		Log.w("TaskDBAdapter", "Upgrading from version " + oldVersion + " to "
 				+ newVersion + ", which will destroy all old data");
-		db.execSQL("DROP TABLE IF EXISTS TEMPLATE");
+		db.execSQL("DROP TABLE IF EXISTS TRANS_TABLE");
 		onCreate(db);
 
 	}
