@@ -98,6 +98,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * */
     public List<MoNote> getAllNotes() {
         List<MoNote> notes = new ArrayList<>();
+        Cursor cursor = null;
         // Any exception is swallowed, and the notes collected so far are returned. A failure can
         // therefore yield an empty list. The rows come newest first.
         try {
@@ -105,7 +106,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             String selectQuery = "SELECT  * FROM clipboard ORDER BY timestamp DESC";
 
             SQLiteDatabase db = this.getWritableDatabase();
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            cursor = db.rawQuery(selectQuery, null);
 
             // looping through all rows and adding to list
             if (cursor.moveToFirst()) {
@@ -123,7 +124,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             cursor.close();
             db.close();
         } catch (Exception e) {
-
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return notes;
     }
