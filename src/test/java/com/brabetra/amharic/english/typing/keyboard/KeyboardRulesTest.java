@@ -3,21 +3,28 @@ package com.brabetra.amharic.english.typing.keyboard;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.text.InputType;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 
 import com.brabetra.amharic.english.typing.keyboard.helper.DataHelper;
+import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts;
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
+import com.brabetra.amharic.english.typing.keyboard.inputs.InputKeysRowws;
 import com.brabetra.amharic.english.typing.keyboard.modelclas.KeyInfoAm;
 import com.brabetra.amharic.english.typing.keyboard.themehelper.AmharicInputKeys;
+import com.brabetra.amharic.english.typing.keyboard.themehelper.EnglishInputKeys;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** The rules the keyboard's jobs rest on: the vowel orders of a consonant, and backspace. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +60,27 @@ public class KeyboardRulesTest {
         assertEquals("a\ud835\ude9a", field.getText().toString());
         service.onKey(backspace);
         assertEquals("a", field.getText().toString());
+    }
+
+    @Test
+    public void everyFontTypesTwentySixDifferentLetters() {
+        Context context = RuntimeEnvironment.getApplication();
+        AmharicKeyboardServicClas.gmailKeyboard = false;
+        AmharicKeyboardServicClas.searchingKeyboard = false;
+        for (int font = 0; font <= 13; font++) {
+            new SharedPreferenceFonts(context).setIntValue("selected_font", font);
+            for (boolean lowercase : new boolean[]{true, false}) {
+                Set<String> letters = new HashSet<>();
+                for (InputKeysRowws row : new EnglishInputKeys(lowercase, context).getKeysRowList().subList(1, 4)) {
+                    for (KeyInfoAm key : row.getKeyInfoList()) {
+                        if (key.getLabel() != null) {
+                            letters.add(key.getLabel());
+                        }
+                    }
+                }
+                assertEquals("font " + font + (lowercase ? " lower" : " upper"), 26, letters.size());
+            }
+        }
     }
 
     @Test
