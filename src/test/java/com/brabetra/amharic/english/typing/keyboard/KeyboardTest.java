@@ -23,12 +23,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.speech.SpeechRecognizer;
 import android.text.InputType;
 import android.view.MotionEvent;
@@ -53,6 +56,7 @@ import com.brabetra.amharic.english.typing.keyboard.helper.SharedPreferenceFonts
 import com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas;
 import com.brabetra.amharic.english.typing.keyboard.inputs.InputKeyBoardView;
 import com.brabetra.amharic.english.typing.keyboard.themehelper.TextProgressBar;
+import com.brabetra.amharic.english.typing.keyboard.themehelper.XmlTri.LatinKeyboard_view;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -320,6 +325,59 @@ public class KeyboardTest {
         granted.onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(granted.isFinishing());
         assertTrue(PermisisonConstant.Permissioin);
+
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        // "Allow" opens the app's settings; a grant made there closes the screen on the way back.
+        ActivityController<Permisson> allowed = Robolectric.buildActivity(Permisson.class, started).setup();
+        allowed.get().onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(app).clearNextStartedActivities();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        allowed.pause().stop();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        allowed.restart().start().resume();
+        assertTrue(allowed.get().isFinishing());
+        assertTrue(PermisisonConstant.Permissioin);
+    }
+
+    @Test
+    public void progressBarDrawsItsLabel() {
+        TextProgressBar bar = new TextProgressBar(app);
+        bar.setString("50/100");
+        bar.setTextColor(Color.RED);
+        bar.layout(0, 0, 200, 60);
+        Bitmap bitmap = Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        int red = 0;
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 60; y++) {
+                red += bitmap.getPixel(x, y) == Color.RED ? 1 : 0;
+            }
+        }
+        assertTrue(red > 20);
+    }
+
+    @Test
+    public void longPressSendsTheHintDrawnOnTheKey() {
+        LatinKeyboard_view view = new LatinKeyboard_view(app, Robolectric.buildAttributeSet().build());
+        int[] sent = {0};
+        view.setOnKeyboardActionListener(new KeyboardView.OnKeyboardActionListener() {
+            public void onKey(int primaryCode, int[] keyCodes) { sent[0] = primaryCode; }
+            public void onPress(int primaryCode) {}
+            public void onRelease(int primaryCode) {}
+            public void onText(CharSequence text) {}
+            public void swipeLeft() {}
+            public void swipeRight() {}
+            public void swipeDown() {}
+            public void swipeUp() {}
+        });
+        Keyboard.Key comma = new Keyboard.Key(new Keyboard.Row((Keyboard) null));
+        comma.label = "\u060c";
+        comma.codes = new int[]{0x060c};
+        assertTrue(ReflectionHelpers.<Boolean>callInstanceMethod(view, "onLongPress",
+                ReflectionHelpers.ClassParameter.from(Keyboard.Key.class, comma)));
+        assertEquals(0x061f, sent[0]);
     }
 
     @Test
