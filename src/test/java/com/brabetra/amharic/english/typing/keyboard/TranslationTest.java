@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -22,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.brabetra.amharic.english.typing.keyboard.activities.DashboardActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Conversation.ConversationTranslationActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.TranslationMainActivity;
+import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Translator.TranslationAsyncTaskAm;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Translator.TranslatorActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.WriteToVoice.WriteToVoiceActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -40,7 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import translate.TranslateServer;
@@ -214,6 +218,21 @@ public class TranslationTest {
         idle();
         assertEquals("ሰላም", text(screen, R.id.et_1));
         assertEquals("", text(screen, R.id.et_2));
+    }
+
+    @Test
+    public void failedRequestReachesTheListenerOnceOnTheMainThread() throws Exception {
+        server.stop(0);
+        List<String> calls = new CopyOnWriteArrayList<>();
+        TranslationAsyncTaskAm task = new TranslationAsyncTaskAm();
+        task.Translationlistener(new TranslationAsyncTaskAm.TranslationInterface() {
+            public void onResult(String result) { calls.add("result"); }
+            public void TranslationInterface() { }
+            public void onException(Exception e) { calls.add(Looper.myLooper() == Looper.getMainLooper() ? "failure" : "failure off the main thread"); }
+        });
+        task.execute("ሰላም", "am", "en");
+        waitFor(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals(Arrays.asList("failure"), calls);
     }
 
     @Test

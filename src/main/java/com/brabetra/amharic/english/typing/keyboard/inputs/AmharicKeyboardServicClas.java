@@ -353,7 +353,8 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
 
             @Override
             public void onException(Exception exception) {
-                // Runs on the worker thread; onResult follows with an empty text.
+                // Runs on the UI thread in place of onResult; the word stays as typed.
+                binding.progressLayout.setVisibility(View.GONE);
             }
         });
         task.execute(word, "en", "am");

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
     private TranslationInterface translationInterface;
+    private Exception exception;
 
     public interface TranslationInterface {
 
@@ -74,8 +75,8 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
         } catch (Exception e) {
             Log.e("translate_api", e.getMessage());
-            // Runs on the background thread; the empty return still reaches onResult afterwards.
-            translationInterface.onException(e);
+            // Kept for onPostExecute, which reports it on the UI thread in place of a result.
+            exception = e;
             return "";
         }
         return translationOutcome;
@@ -90,7 +91,11 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
     @Override
     public void onPostExecute(String s) {
-        translationInterface.onResult(s);
+        if (exception != null) {
+            translationInterface.onException(exception);
+        } else {
+            translationInterface.onResult(s);
+        }
     }
 
     /**
