@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -239,7 +240,8 @@ public class TranslationTest {
     public void conversationTurnsAddTwoBubblesEach() throws Exception {
         // A finger works the screen, as on a phone: the window is in touch mode.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        Activity screen = Robolectric.buildActivity(ConversationTranslationActivity.class).setup().get();
+        ActivityController<ConversationTranslationActivity> controller = Robolectric.buildActivity(ConversationTranslationActivity.class).setup();
+        Activity screen = controller.get();
         ListView chat = view(screen, R.id.list_chat_view);
 
         click(screen, R.id.image_mic_from);
@@ -271,6 +273,11 @@ public class TranslationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(chat.getChildCount() < chat.getCount());
         assertEquals(15, chat.getLastVisiblePosition());
+
+        // Closing the screen releases the bubbles' speech engine.
+        ShadowTextToSpeech engine = tts();
+        controller.pause().stop().destroy();
+        assertTrue(engine.isShutdown());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class ChatArrayAdapterAm extends ArrayAdapter<ChatMessageAm> {
         }
         return convertView;
     }
-    private TextToSpeech tts;
+    TextToSpeech tts;
     /**
      * QUEUE_FLUSH drops any utterance still playing. Below Lollipop the older HashMap overload is
      * used, with a fixed utterance id.

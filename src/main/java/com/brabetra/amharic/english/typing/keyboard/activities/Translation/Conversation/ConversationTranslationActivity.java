@@ -571,6 +571,8 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // shutdown releases the speech engine that the chat adapter bound when it was made.
+        chatArrayAdapterAm.tts.shutdown();
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(activityEndRec);
     }
