@@ -53,6 +53,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
                 entity.writeTo(out);
                 String responseString = out.toString();
                 out.close();
+                httpClient.getConnectionManager().shutdown();
 
                 // The body is a nested array: element 0 lists segments, and each segment's first
                 // item is its translated piece, joined in order.
@@ -68,6 +69,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
             } else {
                 // Closes the connection.
                 response.getEntity().getContent().close();
+                httpClient.getConnectionManager().shutdown();
                 // Caught below, so non-200 statuses reach onException like any other failure.
                 throw new IOException(statusLine.getReasonPhrase());
             }
