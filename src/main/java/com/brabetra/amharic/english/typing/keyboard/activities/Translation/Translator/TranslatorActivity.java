@@ -435,9 +435,10 @@ public class TranslatorActivity extends AppCompatActivity {
 
         try {
             // Request code 200 must match the check in onActivityResult. Without a speech
-            // recognizer installed, the tap does nothing.
+            // recognizer installed, a toast says so.
             startActivityForResult(intent, 200);
         } catch (ActivityNotFoundException ignored) {
+            Toast.makeText(this, R.string.language_not_supported, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -338,10 +338,10 @@ class WriteToVoiceActivity : AppCompatActivity() {
         // Recognition uses code1, the language chosen in the dialog or restored from "selection1".
         i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, code1)
         try {
-            // With no speech recognizer installed, the exception is swallowed and the tap does
-            // nothing beyond the animation and event.
+            // With no speech recognizer installed, a toast says so.
             startActivityForResult(i, 200)
         } catch (a: ActivityNotFoundException) {
+            Toast.makeText(this, R.string.language_not_supported, Toast.LENGTH_SHORT).show()
         }
     }
 
