@@ -286,7 +286,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
      */
     public void ApplyDialog() {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.getDefaultFeatures(this));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
