@@ -387,7 +387,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
      */
     private boolean sendChatMessage(String mChatInput) {
         String from, to;
-        // mLeftSide was set in onActivityResult before the task started, so it picks the direction
+        // mLeftSide is set back to the task's own side before this runs, so it picks the direction
         // the speech went. The left side translates from->to; the other side translates to->from.
         if (mLeftSide) {
             from = languageCodeFrom;
@@ -404,6 +404,9 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
     private TranslationAsyncTaskAm getTranslatorServerWithCallback(TranslatedCallback callback) {
         TranslationAsyncTaskAm translationAsyncTaskAm = new TranslationAsyncTaskAm();
+        // This task's own speech and side, since a newer result may overwrite the fields first.
+        final String input = mChatInput;
+        final boolean leftSide = mLeftSide;
         translationAsyncTaskAm.Translationlistener(new TranslationAsyncTaskAm.TranslationInterface() {
             @Override
             public void onException(Exception ex) {
@@ -425,6 +428,8 @@ public class ConversationTranslationActivity extends AppCompatActivity {
                 callback.onResponseFromServer();
                 if (!result.equals("")) {
                     Log.d("TAG", "onResult: " + result);
+                    mChatInput = input;
+                    mLeftSide = leftSide;
                     sendChatMessage(result);
                 }
             }
