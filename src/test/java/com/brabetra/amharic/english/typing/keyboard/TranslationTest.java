@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -22,6 +23,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.brabetra.amharic.english.typing.keyboard.activities.DashboardActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Conversation.ConversationTranslationActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.TranslationMainActivity;
+import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Translator.TranslationAsyncTaskAm;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.Translator.TranslatorActivity;
 import com.brabetra.amharic.english.typing.keyboard.activities.Translation.WriteToVoice.WriteToVoiceActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -40,7 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import translate.TranslateServer;
@@ -217,10 +222,26 @@ public class TranslationTest {
     }
 
     @Test
+    public void failedRequestReachesTheListenerOnceOnTheMainThread() throws Exception {
+        server.stop(0);
+        List<String> calls = new CopyOnWriteArrayList<>();
+        TranslationAsyncTaskAm task = new TranslationAsyncTaskAm();
+        task.Translationlistener(new TranslationAsyncTaskAm.TranslationInterface() {
+            public void onResult(String result) { calls.add("result"); }
+            public void TranslationInterface() { }
+            public void onException(Exception e) { calls.add(Looper.myLooper() == Looper.getMainLooper() ? "failure" : "failure off the main thread"); }
+        });
+        task.execute("ሰላም", "am", "en");
+        waitFor(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals(Arrays.asList("failure"), calls);
+    }
+
+    @Test
     public void conversationTurnsAddTwoBubblesEach() throws Exception {
         // A finger works the screen, as on a phone: the window is in touch mode.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-        Activity screen = Robolectric.buildActivity(ConversationTranslationActivity.class).setup().get();
+        ActivityController<ConversationTranslationActivity> controller = Robolectric.buildActivity(ConversationTranslationActivity.class).setup();
+        Activity screen = controller.get();
         ListView chat = view(screen, R.id.list_chat_view);
 
         click(screen, R.id.image_mic_from);
@@ -252,6 +273,11 @@ public class TranslationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(chat.getChildCount() < chat.getCount());
         assertEquals(15, chat.getLastVisiblePosition());
+
+        // Closing the screen releases the bubbles' speech engine.
+        ShadowTextToSpeech engine = tts();
+        controller.pause().stop().destroy();
+        assertTrue(engine.isShutdown());
     }
 
     @Test

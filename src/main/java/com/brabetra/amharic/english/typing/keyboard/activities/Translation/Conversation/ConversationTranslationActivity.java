@@ -286,7 +286,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
      */
     public void ApplyDialog() {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.getDefaultFeatures(this));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -387,7 +387,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
      */
     private boolean sendChatMessage(String mChatInput) {
         String from, to;
-        // mLeftSide was set in onActivityResult before the task started, so it picks the direction
+        // mLeftSide is set back to the task's own side before this runs, so it picks the direction
         // the speech went. The left side translates from->to; the other side translates to->from.
         if (mLeftSide) {
             from = languageCodeFrom;
@@ -404,6 +404,9 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
     private TranslationAsyncTaskAm getTranslatorServerWithCallback(TranslatedCallback callback) {
         TranslationAsyncTaskAm translationAsyncTaskAm = new TranslationAsyncTaskAm();
+        // This task's own speech and side, since a newer result may overwrite the fields first.
+        final String input = mChatInput;
+        final boolean leftSide = mLeftSide;
         translationAsyncTaskAm.Translationlistener(new TranslationAsyncTaskAm.TranslationInterface() {
             @Override
             public void onException(Exception ex) {
@@ -425,6 +428,8 @@ public class ConversationTranslationActivity extends AppCompatActivity {
                 callback.onResponseFromServer();
                 if (!result.equals("")) {
                     Log.d("TAG", "onResult: " + result);
+                    mChatInput = input;
+                    mLeftSide = leftSide;
                     sendChatMessage(result);
                 }
             }
@@ -571,6 +576,8 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // shutdown releases the speech engine that the chat adapter bound when it was made.
+        chatArrayAdapterAm.tts.shutdown();
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(activityEndRec);
     }

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
     private TranslationInterface translationInterface;
+    private Exception exception;
 
     public interface TranslationInterface {
 
@@ -52,6 +53,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
                 entity.writeTo(out);
                 String responseString = out.toString();
                 out.close();
+                httpClient.getConnectionManager().shutdown();
 
                 // The body is a nested array: element 0 lists segments, and each segment's first
                 // item is its translated piece, joined in order.
@@ -67,6 +69,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
             } else {
                 // Closes the connection.
                 response.getEntity().getContent().close();
+                httpClient.getConnectionManager().shutdown();
                 // Caught below, so non-200 statuses reach onException like any other failure.
                 throw new IOException(statusLine.getReasonPhrase());
             }
@@ -74,8 +77,8 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
         } catch (Exception e) {
             Log.e("translate_api", e.getMessage());
-            // Runs on the background thread; the empty return still reaches onResult afterwards.
-            translationInterface.onException(e);
+            // Kept for onPostExecute, which reports it on the UI thread in place of a result.
+            exception = e;
             return "";
         }
         return translationOutcome;
@@ -90,7 +93,11 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
     @Override
     public void onPostExecute(String s) {
-        translationInterface.onResult(s);
+        if (exception != null) {
+            translationInterface.onException(exception);
+        } else {
+            translationInterface.onResult(s);
+        }
     }
 
     /**
