@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -602,11 +603,12 @@ public class TranslatorActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // is_act_running is set one second after resuming, not immediately.
+        // is_act_running is set one second after resuming, not immediately, and only if the screen
+        // has not stopped by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                IntertitialAdController.is_act_running = true;
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true;
             }
         }, 1000);
         com.brabetra.amharic.english.typing.keyboard.helper.Constant.fromSettingAct = true;
