@@ -38,11 +38,11 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
     public String doInBackground(String... strings) {
 
         String translationOutcome = "";
+        HttpClient httpClient = new DefaultHttpClient();
         try {
             // for text translation; the system property translate.base.url can point it at another server
             String googleTranslateAPI = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + strings[1] + "&tl=" + strings[2] + "&dt=t&q=" + URLEncoder.encode(strings[0], "utf-8");
             HttpGet httpGet = new HttpGet(googleTranslateAPI);
-            HttpClient httpClient = new DefaultHttpClient();
 
             HttpResponse response = httpClient.execute(httpGet);
             StatusLine statusLine = response.getStatusLine();
@@ -53,7 +53,6 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
                 entity.writeTo(out);
                 String responseString = out.toString();
                 out.close();
-                httpClient.getConnectionManager().shutdown();
 
                 // The body is a nested array: element 0 lists segments, and each segment's first
                 // item is its translated piece, joined in order.
@@ -69,7 +68,6 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
             } else {
                 // Closes the connection.
                 response.getEntity().getContent().close();
-                httpClient.getConnectionManager().shutdown();
                 // Caught below, so non-200 statuses reach onException like any other failure.
                 throw new IOException(statusLine.getReasonPhrase());
             }
@@ -80,6 +78,9 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
             // Kept for onPostExecute, which reports it on the UI thread in place of a result.
             exception = e;
             return "";
+        } finally {
+            // Each task has its own client, so its connections go with it on every path.
+            httpClient.getConnectionManager().shutdown();
         }
         return translationOutcome;
     }
