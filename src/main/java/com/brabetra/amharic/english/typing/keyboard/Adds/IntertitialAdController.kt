@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  */
 class IntertitialAdController {
     private var dialog: Dialog? = null
-    private var interstitialAd1: InterstitialAd? = null
+    private var cachedInterstitialAd: InterstitialAd? = null
     var ad_is_in_progress = false
     var my_act: AppCompatActivity? = null
     var lng_changed: Boolean = false
@@ -69,7 +69,7 @@ class IntertitialAdController {
     fun admobIntertitial(context: Context, callback: CallBackAdmobInter) {
         // Loads only when no ad is cached and a network is present; every path still invokes the
         // callback, so callers can always continue.
-        if (interstitialAd1 == null && checkNtwork(context)) {
+        if (cachedInterstitialAd == null && checkNtwork(context)) {
             val adRequest = AdRequest.Builder()
                 .build()
             // Marks a load as pending so showInterti does not start a second one.
@@ -77,14 +77,14 @@ class IntertitialAdController {
             InterstitialAd.load(context, context.getString(R.string.intertialAd_id), adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     super.onAdLoaded(interstitialAd)
-                    interstitialAd1 = interstitialAd
+                    cachedInterstitialAd = interstitialAd
                     callback.adLoadedOrFailed()
                     ad_is_in_progress = false
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
-                    interstitialAd1 = null
+                    cachedInterstitialAd = null
                     callback.adLoadedOrFailed()
                     ad_is_in_progress = false
                     SplashActivity.isOpenAd=true
@@ -131,7 +131,7 @@ class IntertitialAdController {
         // Shows an ad only once the counter has reached the configured threshold; after a show the
         // counter goes back to 0.
         if (SplashActivity.checkInterstialCounter >= PreSpash.CountConfigIntertial) {
-            if (interstitialAd1 != null) {
+            if (cachedInterstitialAd != null) {
                 // isOpenAd stays false while this interstitial is pending or on screen and goes
                 // back to true on dismissal.
                 SplashActivity.isOpenAd = false
@@ -143,12 +143,12 @@ class IntertitialAdController {
                 dialog!!.setCanceledOnTouchOutside(false)
                 dialog!!.show()
 
-                interstitialAd1!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                cachedInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
                         // An interstitial object shows only once, so it is cleared and a new one
                         // is requested for next time.
-                        interstitialAd1 = null
+                        cachedInterstitialAd = null
                         intercallback.intertialCallBack()
                         getInstance()!!.admobIntertitial(activitAd) {}
                         SplashActivity.isOpenAd=true
@@ -156,7 +156,7 @@ class IntertitialAdController {
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         super.onAdFailedToShowFullScreenContent(adError)
-                        interstitialAd1 = null
+                        cachedInterstitialAd = null
                         intercallback.intertialCallBack()
                         getInstance()!!.admobIntertitial(activitAd) {}
                         SplashActivity.isOpenAd=true
@@ -174,7 +174,7 @@ class IntertitialAdController {
                             dialog!!.dismiss()
                         }
                         if (is_act_running) {
-                            interstitialAd1!!.show(activitAd)
+                            cachedInterstitialAd!!.show(activitAd)
                             SplashActivity.checkInterstialCounter = 0
                         } else {
                             intercallback.intertialCallBack()
