@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -40,8 +39,8 @@ public class NativeAdds {
     boolean smallAd;
     MyPrefHelperRC myPrefHelperRC;
 
-    public NativeAdds(Context keyboardActivity) {
-        context = keyboardActivity;
+    public NativeAdds(Context context) {
+        this.context = context;
         myPrefHelperRC = new MyPrefHelperRC(context);
     }
 
@@ -231,7 +230,7 @@ public class NativeAdds {
         // Media and body are filled only for the large layouts. Small layouts keep whatever body
         // text the layout holds.
         if (!smallAd) {
-            adView.setMediaView((MediaView) adView.findViewById(R.id.media_ad));
+            adView.setMediaView(adView.findViewById(R.id.media_ad));
             adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             // INVISIBLE keeps the view's space so the layout does not shift, while GONE collapses
             // it.
