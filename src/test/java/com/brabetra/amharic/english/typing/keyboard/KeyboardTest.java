@@ -310,7 +310,7 @@ public class KeyboardTest {
         String[] audio = {Manifest.permission.RECORD_AUDIO};
         Permisson refused = Robolectric.buildActivity(Permisson.class, started).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(refused).getLastRequestedPermission();
-        assertEquals(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, request.requestCode);
+        assertEquals(Permisson.MY_PERMISSIONS_REQUEST_RECORD_AUDIO, request.requestCode);
         assertArrayEquals(audio, request.requestedPermissions);
         refused.onRequestPermissionsResult(request.requestCode, audio, new int[]{PackageManager.PERMISSION_DENIED});
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -322,14 +322,14 @@ public class KeyboardTest {
 
         Permisson granted = Robolectric.buildActivity(Permisson.class, started).setup().get();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        granted.onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_GRANTED});
+        granted.onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_RECORD_AUDIO, audio, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(granted.isFinishing());
         assertTrue(PermisisonConstant.Permissioin);
 
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
         // "Allow" opens the app's settings; a grant made there closes the screen on the way back.
         ActivityController<Permisson> allowed = Robolectric.buildActivity(Permisson.class, started).setup();
-        allowed.get().onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_CAMERA, audio, new int[]{PackageManager.PERMISSION_DENIED});
+        allowed.get().onRequestPermissionsResult(Permisson.MY_PERMISSIONS_REQUEST_RECORD_AUDIO, audio, new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(app).clearNextStartedActivities();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,7 +25,7 @@ import com.brabetra.amharic.english.typing.keyboard.R;
  */
 public class Permisson extends Activity {
     RelativeLayout main_layout;
-    public static final int MY_PERMISSIONS_REQUEST_CAMERA = 100;
+    public static final int MY_PERMISSIONS_REQUEST_RECORD_AUDIO = 100;
     boolean mainact = false;
 
     @Override
@@ -106,7 +106,7 @@ public class Permisson extends Activity {
                     // The request code must match the value checked in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.RECORD_AUDIO},
-                            MY_PERMISSIONS_REQUEST_CAMERA);
+                            MY_PERMISSIONS_REQUEST_RECORD_AUDIO);
 
 
                 } else {
@@ -114,7 +114,7 @@ public class Permisson extends Activity {
 
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.RECORD_AUDIO},
-                            MY_PERMISSIONS_REQUEST_CAMERA);
+                            MY_PERMISSIONS_REQUEST_RECORD_AUDIO);
 
 
                 }
@@ -154,8 +154,7 @@ public class Permisson extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 
-        // 100 equals MY_PERMISSIONS_REQUEST_CAMERA, so change both together.
-        if (requestCode == 100) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_RECORD_AUDIO) {
             // An empty grantResults, as from a cancelled request, is treated as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
