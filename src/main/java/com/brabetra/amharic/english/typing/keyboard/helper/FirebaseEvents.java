@@ -12,9 +12,7 @@ public class FirebaseEvents {
      */
     public static void postEvents(Context context, String str_action) {
         try {
-            Bundle analityc = new Bundle();
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            firebaseAnalytics.logEvent(str_action, analityc);
+            FirebaseAnalytics.getInstance(context).logEvent(str_action, new Bundle());
 
         } catch (Exception all) {
         }

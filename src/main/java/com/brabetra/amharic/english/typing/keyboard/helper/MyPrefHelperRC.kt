@@ -280,8 +280,7 @@ class MyPrefHelperRC(context: Context) {
     var nativeAdLayouts: Int
         get() {
             // This is 0 until a layout value has been stored.
-            val layoutValue = preferences!!.getInt("NativeAdLayouts", 0)
-            return layoutValue
+            return preferences!!.getInt("NativeAdLayouts", 0)
         }
         set(value) {
             preferences!!.edit().putInt("NativeAdLayouts", value).apply()

@@ -215,8 +215,7 @@ public class Permisson extends Activity {
     void systemSettings() {
         // Opens this app's details screen, where the permission can be granted by hand.
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        Uri uri = Uri.fromParts("package", getPackageName(), null);
-        intent.setData(uri);
+        intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);
     }
 
