@@ -1,5 +1,6 @@
 package github.ankushsachdeva.emojicon;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import java.util.ArrayList;
@@ -18,9 +19,8 @@ public class ThemesInfo {
 
     List<KeyThemeInfo> list = new ArrayList<>();
 
-    // Colours are packed ARGB ints written as signed decimals. -1 is 0xFFFFFFFF, which is opaque
-    // white.
-    int white = -1;
+    // Colours are packed ARGB ints written as signed decimals.
+    int white = Color.WHITE;
 
     // The first three colours after the name feed getGradient as top, middle and bottom, in that
     // order.

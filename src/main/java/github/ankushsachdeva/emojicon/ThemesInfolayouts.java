@@ -1,5 +1,7 @@
 package github.ankushsachdeva.emojicon;
 
+import android.graphics.Color;
+
 import com.brabetra.amharic.english.typing.keyboard.R;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public class ThemesInfolayouts {
         R.drawable.image_theme_12, R.drawable.image_theme_13};
 
     List<KeyThemeInfo> list = new ArrayList<>();
-    int white = -1;
+    int white = Color.WHITE;
     for (int i = 0; i < colours.length; i++) {
       list.add(new KeyThemeInfo("Colour " + (i + 1), 0x59000000, 0x66000000, 0x73000000, white, colours[i]));
     }
