@@ -33,7 +33,7 @@ public class AlertDialogue extends PopupWindow {
         AlertDialogue.context = context;
         // The static context is assigned first because createCustomView inflates through it.
         setContentView(createCustomView());
-        setSoftInputMode(5);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         this.view = view;
         setSize(WindowManager.LayoutParams.MATCH_PARENT, (int) AlertDialogue.context.getResources().getDimension(R.dimen.keyboard_height));
     }
@@ -96,7 +96,7 @@ public class AlertDialogue extends PopupWindow {
     private int getUsableScreenHeight() {
         // API 17 and above reads the display metrics. Older versions use the height of the
         // anchor's root view instead.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics metrics = new DisplayMetrics();
 
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

@@ -333,7 +333,7 @@ class MyPrefHelperRC(context: Context) {
                 // This runs after the init block has already set preferences, so it reopens the
                 // same file name. On later calls myPrefHelper is returned as it is, and this line
                 // does not run again.
-                preferences = context.getSharedPreferences(context.packageName, 0)
+                preferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             }
         }
     }
@@ -344,7 +344,7 @@ class MyPrefHelperRC(context: Context) {
      */
     init {
         if (preferences == null) {
-            preferences = context.getSharedPreferences(context.packageName, 0)
+            preferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         }
     }
 

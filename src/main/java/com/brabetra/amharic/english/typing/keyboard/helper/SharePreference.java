@@ -26,7 +26,7 @@ public class SharePreference {
 
 
     public void save_Boolean(Boolean boL_value, String strValue) {
-        preferenceRing = ctx.getSharedPreferences("BoL_Value", ctx.MODE_PRIVATE);
+        preferenceRing = ctx.getSharedPreferences("BoL_Value", Context.MODE_PRIVATE);
         preferenceEditor = preferenceRing.edit();
         preferenceEditor.putBoolean(strValue, boL_value);
         // commit writes synchronously, while the other setters here use the asynchronous apply.
@@ -34,25 +34,25 @@ public class SharePreference {
     }
 
     public Boolean get_Boolean(String Key) {
-        preferenceRing = ctx.getSharedPreferences("BoL_Value", ctx.MODE_PRIVATE);
+        preferenceRing = ctx.getSharedPreferences("BoL_Value", Context.MODE_PRIVATE);
         return preferenceRing.getBoolean(Key, false);
     }
 
     public void setEnabledBoolean(Boolean boL_value) {
-        preferenceRing = ctx.getSharedPreferences("BoL_Value", ctx.MODE_PRIVATE);
+        preferenceRing = ctx.getSharedPreferences("BoL_Value", Context.MODE_PRIVATE);
         preferenceEditor = preferenceRing.edit();
         preferenceEditor.putBoolean("Check_Value", boL_value);
         preferenceEditor.apply();
     }
 
     public Boolean getBooleanVAlue() {
-        preferenceRing = ctx.getSharedPreferences("BoL_Value", ctx.MODE_PRIVATE);
+        preferenceRing = ctx.getSharedPreferences("BoL_Value", Context.MODE_PRIVATE);
         // Check_Value defaults to true, unlike get_Boolean, which defaults to false.
         return preferenceRing.getBoolean("Check_Value", true);
     }
 
     public void setLangAm(String Am) {
-        preferenceRing = ctx.getSharedPreferences("en", ctx.MODE_PRIVATE);
+        preferenceRing = ctx.getSharedPreferences("en", Context.MODE_PRIVATE);
         preferenceEditor = preferenceRing.edit();
         preferenceEditor.putString("CHECK_LANG", Am);
         preferenceEditor.apply();
@@ -60,7 +60,7 @@ public class SharePreference {
     }
 
     public String getLanggetAmharic() {
-        preferenceRing = ctx.getSharedPreferences("en", ctx.MODE_PRIVATE);
+        preferenceRing = ctx.getSharedPreferences("en", Context.MODE_PRIVATE);
         // Returns "en" until setLangAm has stored a value.
         return preferenceRing.getString("CHECK_LANG", "en");
     }

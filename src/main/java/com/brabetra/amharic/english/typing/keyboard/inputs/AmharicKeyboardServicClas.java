@@ -440,7 +440,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         }
         if (preferences.getBoolean("prefVibrate", false)) {
             Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(30);
