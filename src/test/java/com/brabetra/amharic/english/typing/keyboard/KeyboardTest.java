@@ -101,7 +101,7 @@ public class KeyboardTest {
     @Before
     public void reset() {
         MyPrefHelperRC.Companion.setPreferences(null);
-        TextProgressBar.changed = false;
+        TextProgressBar.amharicActive = false;
         SplashActivity.isPremium = false;
     }
 
@@ -195,7 +195,7 @@ public class KeyboardTest {
     public void amharicConsonantThenVowelOrder() {
         start();
         click(R.id.btn_switch_language);
-        assertTrue(TextProgressBar.changed);
+        assertTrue(TextProgressBar.amharicActive);
         assertNotNull(boundsOf("አማርኛ", 2));
         tap("በ", 0);
         assertEquals("በ", text());
@@ -274,7 +274,7 @@ public class KeyboardTest {
     @Test
     public void emailFieldGetsPlainQwerty() {
         new SharedPreferenceFonts(app).setIntValue("selected_font", 3);
-        TextProgressBar.changed = true;
+        TextProgressBar.amharicActive = true;
         start(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, EditorInfo.IME_ACTION_UNSPECIFIED);
         assertTrue(AmharicKeyboardServicClas.gmailKeyboard);
         type("me");

@@ -157,7 +157,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         loadTheme();
 
-        binding.btnSwitchLanguage.setOnClickListener(v -> switchLanguage(!TextProgressBar.changed));
+        binding.btnSwitchLanguage.setOnClickListener(v -> switchLanguage(!TextProgressBar.amharicActive));
         binding.btnInsertEmoticonNew.setOnClickListener(v -> {
             showKeys(emojiKeys);
             binding.botom.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         binding.fontsRecyclerView.setLayoutManager(new LinearLayoutManager(themedContext));
         binding.fontsRecyclerView.setAdapter(new FontsAdapter());
 
-        binding.eng.setImageResource(TextProgressBar.changed ? R.drawable.ethio_flag : R.drawable.english_flag);
+        binding.eng.setImageResource(TextProgressBar.amharicActive ? R.drawable.ethio_flag : R.drawable.english_flag);
         showLetters();
         loadAd();
         return binding.getRoot();
@@ -323,7 +323,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         }
         String word = typed.substring(start);
         ic.commitText(" ", 1);
-        if (binding.translateCheckbox.isChecked() && !TextProgressBar.changed && !word.isEmpty()) {
+        if (binding.translateCheckbox.isChecked() && !TextProgressBar.amharicActive && !word.isEmpty()) {
             translate(word);
         }
     }
@@ -386,9 +386,9 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         keyBoardView.setModifiers(modifiers);
     }
 
-    /** TextProgressBar.changed is the "Amharic is active" flag the symbol layout reads. */
+    /** TextProgressBar.amharicActive is the flag the symbol layout reads. */
     private void switchLanguage(boolean amharic) {
-        TextProgressBar.changed = amharic;
+        TextProgressBar.amharicActive = amharic;
         symbolKeys.clean();
         englishLower.clean();
         englishUpper.clean();
@@ -398,7 +398,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
     }
 
     private void showLetters() {
-        showKeys(TextProgressBar.changed ? amharicKeys : upperCase ? englishUpper : englishLower);
+        showKeys(TextProgressBar.amharicActive ? amharicKeys : upperCase ? englishUpper : englishLower);
     }
 
     private void showKeys(BaseInputKeys keys) {
@@ -638,7 +638,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
         }
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, TextProgressBar.changed ? "am-ET" : "en-US");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, TextProgressBar.amharicActive ? "am-ET" : "en-US");
         binding.listning.setText(R.string.start_listening);
         binding.animation.playAnimation();
         speechRecognizer.startListening(intent);

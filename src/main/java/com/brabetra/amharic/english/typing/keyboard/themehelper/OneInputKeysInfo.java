@@ -42,7 +42,7 @@ public class OneInputKeysInfo extends BaseInputKeys {
     @Override
     public void clean() {
         // Drops the rows; the next getKeysRowList call builds them again and picks up the current
-        // TextProgressBar.changed.
+        // TextProgressBar.amharicActive.
         inputKeysRows = null;
     }
 
@@ -104,7 +104,7 @@ public class OneInputKeysInfo extends BaseInputKeys {
         InputKeysRowws row5 = new InputKeysRowws();
         // The flag is read only when the rows are built, so flipping it leaves this layout
         // unchanged until clean() or a new instance triggers a rebuild.
-        if (TextProgressBar.changed){
+        if (TextProgressBar.amharicActive){
             row5.addKeyInfo(new KeyInfoAm("ሀሁ", 1, false, 6, 0));
             row5.addKeyInfo(new KeyInfoAm(",", 1, false, 0, 0));
             row5.addKeyInfo(new KeyInfoAm("አማርኛ", 3, false, 2, 0)

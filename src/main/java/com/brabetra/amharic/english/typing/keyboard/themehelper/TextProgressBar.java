@@ -15,7 +15,7 @@ public class TextProgressBar extends ProgressBar {
      * Static, so one value is shared by every instance and by OneInputKeysInfo, which reads it
      * when building its last row.
      */
-    public static boolean changed = false;
+    public static boolean amharicActive = false;
 
     public TextProgressBar(Context context) {
         super(context);
