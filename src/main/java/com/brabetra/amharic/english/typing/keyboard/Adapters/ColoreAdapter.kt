@@ -63,7 +63,7 @@ class ColoreAdapter  // constructor of this class
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.backgroundImage.setImageDrawable(arrayList!![position].getsending_recieving_app_drawable())
+        holder.backgroundImage.setImageDrawable(arrayList!![position].themeDrawable)
 
         // Check condition item's position contain selected background color otherwise item is unselected (Not checked)
         if (arrayList!![position].isBoolean_selected) {

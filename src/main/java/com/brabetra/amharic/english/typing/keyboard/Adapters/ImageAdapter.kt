@@ -60,7 +60,7 @@ class ImageAdapter  // constructor of this class
     // The onBindViewHolder(ViewHolder, int position) method is where we put the drawable into background imageView getting from array
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.backgroundImage.setImageDrawable(arrayList!![position].getsending_recieving_app_drawable())
+        holder.backgroundImage.setImageDrawable(arrayList!![position].themeDrawable)
 
         // Check condition item's position contain selected keyboard icon otherwise item is unselected (Not checked)
         if (arrayList!![position].isBoolean_selected) {

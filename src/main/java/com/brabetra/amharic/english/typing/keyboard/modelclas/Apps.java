@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 
 /** One theme thumbnail of a grid: its picture, its theme id and whether it is the current one. */
 public class Apps {
-    private final Drawable sending_recieving_app_drawable;
+    private final Drawable themeDrawable;
     /** Theme id (59–83), not the index in the list. */
     public int position;
     public boolean isBoolean_selected;
 
-    public Apps(Drawable sending_recieving_app_drawable, int position) {
-        this.sending_recieving_app_drawable = sending_recieving_app_drawable;
+    public Apps(Drawable themeDrawable, int position) {
+        this.themeDrawable = themeDrawable;
         this.position = position;
     }
 
-    public Drawable getsending_recieving_app_drawable() {
-        return sending_recieving_app_drawable;
+    public Drawable getThemeDrawable() {
+        return themeDrawable;
     }
 }
