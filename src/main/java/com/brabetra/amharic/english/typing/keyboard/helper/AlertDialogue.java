@@ -44,7 +44,7 @@ public class AlertDialogue extends PopupWindow {
         tv_delet = v.findViewById(R.id.delete);
         // The flag is set before dismissing and before dellist runs. If dellist throws, the
         // exception is only printed, and the flag stays true.
-        tv_delet.setOnClickListener(v1 -> {
+        tv_delet.setOnClickListener(clicked -> {
             Cons.dell_value = true;
             dismiss();
             try {
@@ -54,7 +54,7 @@ public class AlertDialogue extends PopupWindow {
             }
         });
         // Cancel leaves the flag false so callers see that no deletion was chosen.
-        tv_cancl.setOnClickListener(v12 -> {
+        tv_cancl.setOnClickListener(clicked -> {
             Cons.dell_value = false;
             dismiss();
         });

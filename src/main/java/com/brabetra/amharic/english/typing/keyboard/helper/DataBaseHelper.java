@@ -44,7 +44,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      * Any version change drops every clipboard entry and recreates the empty table.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS clipboard");
         onCreate(sqLiteDatabase);
     }

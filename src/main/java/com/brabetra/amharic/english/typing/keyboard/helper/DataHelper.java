@@ -34,17 +34,17 @@ public class DataHelper extends SQLiteOpenHelper {
 	/**
 	 * Looks up the stored transliteration for a keyword.
 	 * 
-	 * @param str the keyword to look up
+	 * @param keyword the keyword to look up
 	 * @return the stored transliteration, or the keyword itself if none is stored
 	 */
-	public String getTransliteration( String str) {
+	public String getTransliteration( String keyword) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		String result = "";
 		Cursor c = db.query("TRANS_TABLE", null, " KEYWORD=?",
-		        new String[] {str}, null, null, null);
+		        new String[] {keyword}, null, null, null);
 		// With no match, the keyword itself is returned. If several rows share the keyword, the
 		// first row the cursor yields wins.
-		if(c.getCount()<1){result=str;c.close(); return result;}
+		if(c.getCount()<1){result=keyword;c.close(); return result;}
 	    c.moveToFirst();
 	    result= c.getString(c.getColumnIndex("TRANSLITERATION"));
         

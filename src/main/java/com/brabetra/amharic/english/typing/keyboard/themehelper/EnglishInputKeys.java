@@ -60,7 +60,7 @@ public class EnglishInputKeys extends BaseInputKeys {
      * returning false.
      */
     @Override
-    public String[] getModifiers(String toString) {
+    public String[] getModifiers(String label) {
         return new String[0];
     }
 

@@ -44,13 +44,13 @@ public class LatinKeyboard extends Keyboard {
 		}
 
 	}
-	void ImeOptions_myk(Resources res,int i){
+	void ImeOptions_myk(Resources res,int imeOptions){
 		if (key == null) {
 			return ;
 		}
 		// IME_FLAG_NO_ENTER_ACTION is kept in the mask, so a field with that flag matches no case
 		// and gets the default icon.
-		switch (i & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
+		switch (imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
 
 			case EditorInfo.IME_ACTION_GO:
 				key.iconPreview=null;
