@@ -37,7 +37,6 @@ public class EnglishInputKeys extends BaseInputKeys {
         this.context = context;
         // One preference store per instance, read on every rebuild of the rows.
         sharedPreferenceFonts = new SharedPreferenceFonts(context);
-        fontPosition = fontPosition;
 
         populateKeys();
     }
