@@ -83,7 +83,7 @@ public class EnglishInputKeys extends BaseInputKeys {
     private void populateKeys(){
         this.inputKeysRows = new ArrayList<>();
 
-        InputKeysRowws oueInputKeyRows = new InputKeysRowws();
+        InputKeysRowws digitKeyRows = new InputKeysRowws();
         // Digit labels ignore lowercase, so this row is identical in both cases and for every
         // font.
         KeyInfoAm k11 = new KeyInfoAm("1", 1.0F, true, 0, 0);
@@ -96,22 +96,22 @@ public class EnglishInputKeys extends BaseInputKeys {
         KeyInfoAm k18 = new KeyInfoAm("8", 1.0F, true, 0, 0);
         KeyInfoAm k19 = new KeyInfoAm("9", 1.0F, true, 0, 0);
         KeyInfoAm k20 = new KeyInfoAm("0", 1.0F, true, 0, 0);
-        oueInputKeyRows.addKeyInfo(k11);
-        oueInputKeyRows.addKeyInfo(k12);
-        oueInputKeyRows.addKeyInfo(k13);
-        oueInputKeyRows.addKeyInfo(k14);
-        oueInputKeyRows.addKeyInfo(k15);
-        oueInputKeyRows.addKeyInfo(k16);
-        oueInputKeyRows.addKeyInfo(k17);
-        oueInputKeyRows.addKeyInfo(k18);
-        oueInputKeyRows.addKeyInfo(k19);
-        oueInputKeyRows.addKeyInfo(k20);
+        digitKeyRows.addKeyInfo(k11);
+        digitKeyRows.addKeyInfo(k12);
+        digitKeyRows.addKeyInfo(k13);
+        digitKeyRows.addKeyInfo(k14);
+        digitKeyRows.addKeyInfo(k15);
+        digitKeyRows.addKeyInfo(k16);
+        digitKeyRows.addKeyInfo(k17);
+        digitKeyRows.addKeyInfo(k18);
+        digitKeyRows.addKeyInfo(k19);
+        digitKeyRows.addKeyInfo(k20);
 
 
         // Ten letters at 1.0 each. The second letter row holds nine and the third row adds caps
         // and backspace at 2.0 each, giving weights of 10, 9 and 11; every other font keeps these
         // same counts per row.
-        InputKeysRowws cohoKeyRows = new InputKeysRowws();
+        InputKeysRowws normalKeyRows0 = new InputKeysRowws();
         KeyInfoAm k21 = new KeyInfoAm ( lowercase ? "q" : "Q", 1.0F, true, 0, 0);
         KeyInfoAm k22 = new KeyInfoAm ( lowercase ? "w" : "W", 1.0F, true, 0, 0);
         KeyInfoAm k23 = new KeyInfoAm ( lowercase ? "e" : "E", 1.0F, true, 0, 0);
@@ -122,18 +122,18 @@ public class EnglishInputKeys extends BaseInputKeys {
         KeyInfoAm k28 = new KeyInfoAm ( lowercase ? "i" : "I", 1.0F, true, 0, 0);
         KeyInfoAm k29 = new KeyInfoAm ( lowercase ? "o" : "O", 1.0F, true, 0, 0);
         KeyInfoAm k30 = new KeyInfoAm ( lowercase ? "p" : "P", 1.0F, true, 0, 0);
-        cohoKeyRows.addKeyInfo(k21);
-        cohoKeyRows.addKeyInfo(k22);
-        cohoKeyRows.addKeyInfo(k23);
-        cohoKeyRows.addKeyInfo(k24);
-        cohoKeyRows.addKeyInfo(k25);
-        cohoKeyRows.addKeyInfo(k26);
-        cohoKeyRows.addKeyInfo(k27);
-        cohoKeyRows.addKeyInfo(k28);
-        cohoKeyRows.addKeyInfo(k29);
-        cohoKeyRows.addKeyInfo(k30);
+        normalKeyRows0.addKeyInfo(k21);
+        normalKeyRows0.addKeyInfo(k22);
+        normalKeyRows0.addKeyInfo(k23);
+        normalKeyRows0.addKeyInfo(k24);
+        normalKeyRows0.addKeyInfo(k25);
+        normalKeyRows0.addKeyInfo(k26);
+        normalKeyRows0.addKeyInfo(k27);
+        normalKeyRows0.addKeyInfo(k28);
+        normalKeyRows0.addKeyInfo(k29);
+        normalKeyRows0.addKeyInfo(k30);
 
-        InputKeysRowws sissaKeyRows = new InputKeysRowws();
+        InputKeysRowws normalKeyRows1 = new InputKeysRowws();
         KeyInfoAm k31 = new KeyInfoAm ( lowercase ? "a" : "A", 1.0F, true, 0, 0);
         KeyInfoAm k32 = new KeyInfoAm ( lowercase ? "s" : "S", 1.0F, true, 0, 0);
         KeyInfoAm k33 = new KeyInfoAm ( lowercase ? "d" : "D", 1.0F, true, 0, 0);
@@ -143,22 +143,22 @@ public class EnglishInputKeys extends BaseInputKeys {
         KeyInfoAm k37 = new KeyInfoAm ( lowercase ? "j" : "J", 1.0F, true, 0, 0);
         KeyInfoAm k38 = new KeyInfoAm ( lowercase ? "k" : "K", 1.0F, true, 0, 0);
         KeyInfoAm k39 = new KeyInfoAm ( lowercase ? "l" : "L", 1.0F, true, 0, 0);
-        sissaKeyRows.addKeyInfo(k31);
-        sissaKeyRows.addKeyInfo(k32);
-        sissaKeyRows.addKeyInfo(k33);
-        sissaKeyRows.addKeyInfo(k34);
-        sissaKeyRows.addKeyInfo(k35);
-        sissaKeyRows.addKeyInfo(k36);
-        sissaKeyRows.addKeyInfo(k37);
-        sissaKeyRows.addKeyInfo(k38);
-        sissaKeyRows.addKeyInfo(k39);
+        normalKeyRows1.addKeyInfo(k31);
+        normalKeyRows1.addKeyInfo(k32);
+        normalKeyRows1.addKeyInfo(k33);
+        normalKeyRows1.addKeyInfo(k34);
+        normalKeyRows1.addKeyInfo(k35);
+        normalKeyRows1.addKeyInfo(k36);
+        normalKeyRows1.addKeyInfo(k37);
+        normalKeyRows1.addKeyInfo(k38);
+        normalKeyRows1.addKeyInfo(k39);
 
         // The float weights in this row add up to 11: caps at 2.0, seven letters at 1.0 and
         // backspace at 2.0.
-        InputKeysRowws selassKeyRows = new InputKeysRowws();
+        InputKeysRowws normalKeyRows2 = new InputKeysRowws();
         // The same caps key instance is shared by every third letter row
         KeyInfoAm caps = new KeyInfoAm ( R.drawable.keyboard_capslock_white_24dp, 2.0F, false, 5, 11).setPadding(8);
-        selassKeyRows.addKeyInfo(lowercase ? caps : caps.selected());
+        normalKeyRows2.addKeyInfo(lowercase ? caps : caps.selected());
         KeyInfoAm k41 = new KeyInfoAm ( lowercase ? "z" : "Z", 1.0F, true, 0, 0);
         KeyInfoAm k42 = new KeyInfoAm ( lowercase ? "x" : "X", 1.0F, true, 0, 0);
         KeyInfoAm k43 = new KeyInfoAm ( lowercase ? "c" : "C", 1.0F, true, 0, 0);
@@ -166,27 +166,27 @@ public class EnglishInputKeys extends BaseInputKeys {
         KeyInfoAm k45 = new KeyInfoAm ( lowercase ? "b" : "B", 1.0F, true, 0, 0);
         KeyInfoAm k46 = new KeyInfoAm ( lowercase ? "n" : "N", 1.0F, true, 0, 0);
         KeyInfoAm k47 = new KeyInfoAm ( lowercase ? "m" : "M", 1.0F, true, 0, 0);
-        selassKeyRows.addKeyInfo(k41);
-        selassKeyRows.addKeyInfo(k42);
-        selassKeyRows.addKeyInfo(k43);
-        selassKeyRows.addKeyInfo(k44);
-        selassKeyRows.addKeyInfo(k45);
-        selassKeyRows.addKeyInfo(k46);
-        selassKeyRows.addKeyInfo(k47);
+        normalKeyRows2.addKeyInfo(k41);
+        normalKeyRows2.addKeyInfo(k42);
+        normalKeyRows2.addKeyInfo(k43);
+        normalKeyRows2.addKeyInfo(k44);
+        normalKeyRows2.addKeyInfo(k45);
+        normalKeyRows2.addKeyInfo(k46);
+        normalKeyRows2.addKeyInfo(k47);
         // Each third letter row ends with its own newly built backspace key at weight 2.0, while
         // the caps key at the start of these rows is the one shared instance.
-        selassKeyRows.addKeyInfo(new KeyInfoAm( R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 11).setPadding(12));
+        normalKeyRows2.addKeyInfo(new KeyInfoAm( R.drawable.new_backspace_white_24dp, 2.0F, false, 1, 11).setPadding(12));
 
 
         // The bottom row is added last for every font and both cases; its weights total 8: 1.5 +
         // 1.0 + 3.0 + 1.0 + 1.5.
-        InputKeysRowws senniKeyRows = new InputKeysRowws();
-        senniKeyRows.addKeyInfo(new KeyInfoAm( "?123", 1.5F, false, 7, 11));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( ",", 1.0F, true, 0, 11));
+        InputKeysRowws bottomKeyRows = new InputKeysRowws();
+        bottomKeyRows.addKeyInfo(new KeyInfoAm( "?123", 1.5F, false, 7, 11));
+        bottomKeyRows.addKeyInfo(new KeyInfoAm( ",", 1.0F, true, 0, 11));
         // This label stays "English" whichever letter rows are shown.
-        senniKeyRows.addKeyInfo(new KeyInfoAm( "English", 3.0F, false, 2, 11).setPadding(9));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
-        senniKeyRows.addKeyInfo(new KeyInfoAm( R.drawable.white_subdirectory_arrow_left_white_24dp, 1.5F, false, 3, 11).setPadding(8));
+        bottomKeyRows.addKeyInfo(new KeyInfoAm( "English", 3.0F, false, 2, 11).setPadding(9));
+        bottomKeyRows.addKeyInfo(new KeyInfoAm( ".", 1.0F, false, 0, 11));
+        bottomKeyRows.addKeyInfo(new KeyInfoAm( R.drawable.white_subdirectory_arrow_left_white_24dp, 1.5F, false, 3, 11).setPadding(8));
 
         InputKeysRowws amKeyRows5 = new InputKeysRowws();
         // Each key picks one of its two labels by the lowercase flag; nothing else about the key
@@ -722,7 +722,7 @@ public class EnglishInputKeys extends BaseInputKeys {
 
         // The digit row goes in first on every path, so a font's letter rows always sit at list
         // positions 1 to 3.
-        inputKeysRows.add(oueInputKeyRows);
+        inputKeysRows.add(digitKeyRows);
 
         // Letter rows follow the saved font choice; mail and search fields always get plain letters
         if(!AmharicKeyboardServicClas.gmailKeyboard && !AmharicKeyboardServicClas.searchingKeyboard){
@@ -730,9 +730,9 @@ public class EnglishInputKeys extends BaseInputKeys {
             // every layout ends up with five rows: digits, three letter rows, then the bottom row.
             // fontPosition is passed along with the key on every lookup in this chain.
             if(sharedPreferenceFonts.getIntValue("selected_font",fontPosition) == 0){
-                inputKeysRows.add(cohoKeyRows);
-                inputKeysRows.add(sissaKeyRows);
-                inputKeysRows.add(selassKeyRows);
+                inputKeysRows.add(normalKeyRows0);
+                inputKeysRows.add(normalKeyRows1);
+                inputKeysRows.add(normalKeyRows2);
             }else if(sharedPreferenceFonts.getIntValue("selected_font",fontPosition) == 1){
                 inputKeysRows.add(amKeyRows5);
                 inputKeysRows.add(amKeyRows6);
@@ -797,11 +797,11 @@ public class EnglishInputKeys extends BaseInputKeys {
         } else{
             // In mail or search mode the font preference is never read; these are the same rows as
             // font index 0.
-            inputKeysRows.add(cohoKeyRows);
-            inputKeysRows.add(sissaKeyRows);
-            inputKeysRows.add(selassKeyRows);
+            inputKeysRows.add(normalKeyRows0);
+            inputKeysRows.add(normalKeyRows1);
+            inputKeysRows.add(normalKeyRows2);
         }
         // Added after every branch, so the bottom row is always at position 4.
-        inputKeysRows.add(senniKeyRows);
+        inputKeysRows.add(bottomKeyRows);
     }
 }
