@@ -33,7 +33,7 @@ public class AlertDialogue extends PopupWindow {
         AlertDialogue.context = context;
         // The static context is assigned first because createCustomView inflates through it.
         setContentView(createCustomView());
-        setSoftInputMode(5);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         this.view = view;
         setSize(WindowManager.LayoutParams.MATCH_PARENT, (int) AlertDialogue.context.getResources().getDimension(R.dimen.keyboard_height));
     }
@@ -44,7 +44,7 @@ public class AlertDialogue extends PopupWindow {
         tv_delet = v.findViewById(R.id.delete);
         // The flag is set before dismissing and before dellist runs. If dellist throws, the
         // exception is only printed, and the flag stays true.
-        tv_delet.setOnClickListener(v1 -> {
+        tv_delet.setOnClickListener(clicked -> {
             Cons.dell_value = true;
             dismiss();
             try {
@@ -54,7 +54,7 @@ public class AlertDialogue extends PopupWindow {
             }
         });
         // Cancel leaves the flag false so callers see that no deletion was chosen.
-        tv_cancl.setOnClickListener(v12 -> {
+        tv_cancl.setOnClickListener(clicked -> {
             Cons.dell_value = false;
             dismiss();
         });
@@ -96,7 +96,7 @@ public class AlertDialogue extends PopupWindow {
     private int getUsableScreenHeight() {
         // API 17 and above reads the display metrics. Older versions use the height of the
         // anchor's root view instead.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics metrics = new DisplayMetrics();
 
             WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
