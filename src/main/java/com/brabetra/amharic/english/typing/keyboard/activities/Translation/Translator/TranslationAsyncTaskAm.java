@@ -56,12 +56,12 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
                 // The body is a nested array: element 0 lists segments, and each segment's first
                 // item is its translated piece, joined in order.
-                JSONArray response_big = new JSONArray(responseString);
-                JSONArray response2=response_big.getJSONArray(0);
-                for (int i=0;i<response2 .length();i++){
-                    JSONArray tran_final=response2.getJSONArray(i);
+                JSONArray body = new JSONArray(responseString);
+                JSONArray segments=body.getJSONArray(0);
+                for (int i=0;i<segments.length();i++){
+                    JSONArray segment=segments.getJSONArray(i);
                     Log.d("TAG", "doInBackground: ");
-                    translationOutcome+=tran_final.get(0).toString();
+                    translationOutcome+=segment.get(0).toString();
 
                 }
 
