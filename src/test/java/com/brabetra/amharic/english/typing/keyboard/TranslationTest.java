@@ -228,7 +228,7 @@ public class TranslationTest {
         TranslationAsyncTaskAm task = new TranslationAsyncTaskAm();
         task.Translationlistener(new TranslationAsyncTaskAm.TranslationInterface() {
             public void onResult(String result) { calls.add("result"); }
-            public void TranslationInterface() { }
+            public void onPreExecute() { }
             public void onException(Exception e) { calls.add(Looper.myLooper() == Looper.getMainLooper() ? "failure" : "failure off the main thread"); }
         });
         task.execute("ሰላም", "am", "en");

@@ -347,7 +347,7 @@ public class AmharicKeyboardServicClas extends InputMethodService implements Inp
             }
 
             @Override
-            public void TranslationInterface() {
+            public void onPreExecute() {
                 binding.progressLayout.setVisibility(View.VISIBLE);
             }
 

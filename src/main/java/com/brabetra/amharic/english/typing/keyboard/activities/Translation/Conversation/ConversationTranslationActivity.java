@@ -435,7 +435,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
             }
 
             @Override
-            public void TranslationInterface() {
+            public void onPreExecute() {
 
             }
         });

@@ -24,7 +24,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
         void onResult(String inputString);
 
-        void TranslationInterface();
+        void onPreExecute();
 
         void onException(Exception exception);
 
@@ -89,7 +89,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
     public void onPreExecute() {
         super.onPreExecute();
         // Runs on the UI thread before the request starts.
-        translationInterface.TranslationInterface();
+        translationInterface.onPreExecute();
     }
 
     @Override

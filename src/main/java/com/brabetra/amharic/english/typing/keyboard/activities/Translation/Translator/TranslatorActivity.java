@@ -340,7 +340,7 @@ public class TranslatorActivity extends AppCompatActivity {
         TranslationAsyncTaskAm translationAsyncTaskAm = new TranslationAsyncTaskAm();
         translationAsyncTaskAm.Translationlistener(new TranslationAsyncTaskAm.TranslationInterface() {
             @Override
-            public void TranslationInterface() {
+            public void onPreExecute() {
 
             }
 
