@@ -102,7 +102,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
             public void onClick(View view) {
                 FirebaseEvents.postEvents(ConversationTranslationActivity.this, "Howtouse_Button_ConversationActivity");
                 if (!ChatArrayAdapterAm.mListChatMessageAms.isEmpty()) {
-                    ApplyDialog();
+                    showClearChatDialog();
                 } else {
                     Toast.makeText(ConversationTranslationActivity.this, R.string.chat_is_empaty, Toast.LENGTH_SHORT).show();
                 }
@@ -176,7 +176,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
                             getString(R.string.speech_prompt));
                     try {
                         startActivityForResult(intent, REQ_CODE_SPEECH_INPUT_FROM);
-                    } catch (ActivityNotFoundException a) {
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(getApplicationContext(),
                                 getString(R.string.language_not_supported),
                                 Toast.LENGTH_SHORT).show();
@@ -198,7 +198,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
                             getString(R.string.speech_prompt));
                     try {
                         startActivityForResult(intent, REQ_CODE_SPEECH_INPUT_TO);
-                    } catch (ActivityNotFoundException a) {
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(getApplicationContext(),
                                 getString(R.string.language_not_supported),
                                 Toast.LENGTH_SHORT).show();
@@ -284,7 +284,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
     /**
      * Confirms clearing the chat. It is only reached when the list is non-empty.
      */
-    public void ApplyDialog() {
+    public void showClearChatDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -352,13 +352,13 @@ public class ConversationTranslationActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK && null != data) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (result != null && !result.isEmpty()) {
-                String mChatInputFrom = result.get(0);
+                String spokenText = result.get(0);
                 switch (requestCode) {
                     // Each mic launches recognition with its own request code, which is how the
                     // result is routed back. FROM translates languageCodeFrom->languageCodeTo, and
                     // TO passes the same pair reversed. The two codes must stay distinct.
                     case REQ_CODE_SPEECH_INPUT_FROM: {
-                        mChatInput = mChatInputFrom;
+                        mChatInput = spokenText;
                         mLeftSide = true;
                         // The callback does nothing. The chat is updated inside onResult instead.
                         getTranslatorServerWithCallback(() -> {
@@ -367,7 +367,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
                         break;
                     }
                     case REQ_CODE_SPEECH_INPUT_TO: {
-                        mChatInput = mChatInputFrom;
+                        mChatInput = spokenText;
                         mLeftSide = false;
                         getTranslatorServerWithCallback(() -> {
 
@@ -381,11 +381,10 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
 
     /**
-     * The parameter shadows the field. this.mChatInput is the recognized speech and goes into the
-     * first bubble with the source code. The parameter is the translation and goes into the second
-     * bubble with the target code. Renaming either one swaps what each bubble shows.
+     * mChatInput is the recognized speech and goes into the first bubble with the source code. The
+     * parameter is the translation and goes into the second bubble with the target code.
      */
-    private boolean sendChatMessage(String mChatInput) {
+    private boolean sendChatMessage(String translation) {
         String from, to;
         // mLeftSide is set back to the task's own side before this runs, so it picks the direction
         // the speech went. The left side translates from->to; the other side translates to->from.
@@ -397,7 +396,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
             to = languageCodeFrom;
         }
         chatArrayAdapterAm.add(new ChatMessageAm(mLeftSide, false, this.mChatInput, from));
-        chatArrayAdapterAm.add(new ChatMessageAm(mLeftSide, true, mChatInput, to));
+        chatArrayAdapterAm.add(new ChatMessageAm(mLeftSide, true, translation, to));
 
         return true;
     }
@@ -485,7 +484,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
         dialogFrom.setContentView(R.layout.language_code_dialog);
         RecyclerView mRecyclerScreen = dialogFrom.findViewById(R.id.recycler_language);
         mRecyclerScreen.setLayoutManager(new LinearLayoutManager(this));
-        CounterNameAdepter ConTolanguageAdepter = new CounterNameAdepter(this, mCountryList, new CounterNameAdepter.BtnClickListener() {
+        CounterNameAdepter counterNameAdepter = new CounterNameAdepter(this, mCountryList, new CounterNameAdepter.BtnClickListener() {
             @Override
             public void onBtnClick(int pos, String code, String name) {
                 // A null code keeps the previous source code, but the name and position are still
@@ -504,8 +503,8 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
             }
         });
-        ConTolanguageAdepter.setSelectedItemPosition(languageSharePrefrence.getIntValues("mLanguageCodeFromP", mLanguagePosFromCons));
-        mRecyclerScreen.setAdapter(ConTolanguageAdepter);
+        counterNameAdepter.setSelectedItemPosition(languageSharePrefrence.getIntValues("mLanguageCodeFromP", mLanguagePosFromCons));
+        mRecyclerScreen.setAdapter(counterNameAdepter);
         dialogFrom.show();
     }
 
