@@ -104,8 +104,8 @@ public class ChatArrayAdapterAm extends ArrayAdapter<ChatMessageAm> {
                     convertView = inflater.inflate(R.layout.chat_right, parent, false);
                 }
             }
-            TextView chatText = (TextView) convertView.findViewById(R.id.message_am);
-            ImageView imageViewPlayMessage = (ImageView) convertView.findViewById(R.id.play_message_am);
+            TextView chatText = convertView.findViewById(R.id.message_am);
+            ImageView imageViewPlayMessage = convertView.findViewById(R.id.play_message_am);
             chatText.setText(chatMessage.getmMessage());
             Log.d("TAG", "getView: "+chatMessage.getmMessage());
             Log.d("TAG", "getView: "+languageSharePrefrence.getStringValues("languageCodeToPositionCon",""));
