@@ -142,8 +142,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
         // If any condition fails (no network, banner disabled or premium user), the banner, the
         // instructions and the scroll hint are hidden and the not-connected view is shown.
         if (Constant.isNetworkAvailable(this) && myPrefHelperRC.getConversationActivityBanner() && !SplashActivity.isPremium) {
-            BannerAdManager bannerAdManager = new BannerAdManager(this);
-            bannerAdManager.loadAdaptiveBanner(binding.bannerAds,binding.adLoadingText);
+            new BannerAdManager(this).loadAdaptiveBanner(binding.bannerAds,binding.adLoadingText);
         } else {
             binding.bannerAds.setVisibility(View.GONE);
             binding.adLoadingText.setVisibility(View.GONE);
@@ -289,7 +288,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         try {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -331,7 +330,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
     public boolean isOnline() {
         boolean online = false;
         try {
-            @SuppressLint("WrongConstant") NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null) {
                 if (activeNetworkInfo.isAvailable()) {
                     if (activeNetworkInfo.isConnected()) {
@@ -512,8 +511,7 @@ public class ConversationTranslationActivity extends AppCompatActivity {
 
         // Dismissal waits 300 ms after the row click. Both dialogs are checked, so one method
         // serves either picker, and a dialog that is already closed is skipped.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (dialogTo != null && dialogTo.isShowing()) {
