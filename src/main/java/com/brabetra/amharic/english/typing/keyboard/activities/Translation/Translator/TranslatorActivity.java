@@ -56,14 +56,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Translator screen. The source and target languages are kept as a code pair (languageCodeOne,
- * languageCodeTwo) and a name pair. Each is persisted in LanguageSharePrefrence so the choice
+ * Translator screen. The source and target languages are kept as a code pair (languageCodeFrom,
+ * languageCodeTo) and a name pair. Each is persisted in LanguageSharePrefrence so the choice
  * survives restarts. The defaults are "am" to "en", with the names Amharic and English.
  */
 public class TranslatorActivity extends AppCompatActivity {
 
     ActivityTranslatorBinding binding;
-    Boolean flag = true;
+    Boolean recognizeSourceLanguage = true;
     ArrayList<CountryItem> mCountryList = new ArrayList<>();
     SharePreference sharePreference = new SharePreference(this);
     Dialog dialogTo;
@@ -77,10 +77,10 @@ public class TranslatorActivity extends AppCompatActivity {
      * These are fallback list positions into mCountryList, used to highlight a row in the picker
      * dialogs until a position has been saved.
      */
-    int spinearPosition = 2;
-    int spinearPosition2 = 20;
-    String languageCodeOne = "am";
-    String languageCodeTwo = "en";
+    int languagePositionFrom = 2;
+    int languagePositionTo = 20;
+    String languageCodeFrom = "am";
+    String languageCodeTo = "en";
     LanguageSharePrefrence languageSharePrefrence;
     SharePreference sharedPreferences = new SharePreference(this);
     BroadcastReceiver closeActivityReceiver;
@@ -158,8 +158,8 @@ public class TranslatorActivity extends AppCompatActivity {
             FirebaseEvents.postEvents(TranslatorActivity.this,"translate_Button_TranslatorActivity");
             SplashActivity.checkInterstialCounter++;
 
-            languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-            languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
+            languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+            languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTo);
             binding.translatedCons.setVisibility(View.GONE);
 
             // This replaces any earlier key listener, so only one stays active however many times
@@ -181,8 +181,8 @@ public class TranslatorActivity extends AppCompatActivity {
                 // text is trimmed before sending.
                 getTranslatorServerWithCallback(() -> {
 
-                }).execute(binding.et1.getText().toString().trim(), languageCodeOne, languageCodeTwo);
-                keyboardDown_myk();
+                }).execute(binding.et1.getText().toString().trim(), languageCodeFrom, languageCodeTo);
+                hideKeyboard();
             } else {
                 binding.translatedCons.setVisibility(View.GONE);
                 Toast.makeText(this, R.string.No_Text_to_Translate, Toast.LENGTH_SHORT).show();
@@ -214,13 +214,13 @@ public class TranslatorActivity extends AppCompatActivity {
         // Same first-run check for the code pair. After seeding, the fields are read back from
         // storage so both branches end with the stored values.
         if (languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", "").equals("")) {
-            languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-            languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
-            this.languageCodeOne = languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-            this.languageCodeTwo = languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
+            languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+            languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTo);
+            this.languageCodeFrom = languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+            this.languageCodeTo = languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTo);
         } else {
-            this.languageCodeOne = languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-            this.languageCodeTwo = languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
+            this.languageCodeFrom = languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+            this.languageCodeTo = languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTo);
         }
         // The asset holds a "languagelist" array of objects with "language" and "languagecode".
         // mCountryList keeps file order, which is the order the picker dialogs show and index by
@@ -229,12 +229,12 @@ public class TranslatorActivity extends AppCompatActivity {
             String json = getLanguageCode(this);
             Objects.requireNonNull(json);
             JSONObject obj = new JSONObject(json);
-            JSONArray ayt = obj.getJSONArray("languagelist");
+            JSONArray languageArray = obj.getJSONArray("languagelist");
             int i = 0;
-            while (i < ayt.length()) {
-                JSONObject o = ayt.getJSONObject(i);
-                String language = o.getString("language");
-                String languagecode = o.getString("languagecode");
+            while (i < languageArray.length()) {
+                JSONObject languageObject = languageArray.getJSONObject(i);
+                String language = languageObject.getString("language");
+                String languagecode = languageObject.getString("languagecode");
                 mCountryList.add(new CountryItem(language, languagecode));
                 i++;
             }
@@ -277,7 +277,7 @@ public class TranslatorActivity extends AppCompatActivity {
             } else {
                 // Source text is spoken with the source code, and translated text with the target
                 // code.
-                speakTextAm(text, languageCodeOne);
+                speakTextAm(text, languageCodeFrom);
             }
         });
 
@@ -287,12 +287,12 @@ public class TranslatorActivity extends AppCompatActivity {
             if (text.isEmpty()) {
                 Toast.makeText(TranslatorActivity.this, R.string.no_text, Toast.LENGTH_SHORT).show();
             } else {
-                speakTextAm(text, languageCodeTwo);
+                speakTextAm(text, languageCodeTo);
             }
         });
         binding.shareText.setOnClickListener(view -> shareText(view));
     }
-    public void keyboardDown_myk() {
+    public void hideKeyboard() {
         View view = binding.et1;
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -303,10 +303,10 @@ public class TranslatorActivity extends AppCompatActivity {
      * not changed, so the engine keeps whatever language it had.
      */
     private void speakTextAm(String text, String languageCode) {
-        if (languageCode.equals(languageCodeOne)) {
-            languageCodeOne = languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-        } else if (languageCode.equals(languageCodeTwo)) {
-            languageCodeTwo = languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", this.languageCodeTwo);
+        if (languageCode.equals(languageCodeFrom)) {
+            languageCodeFrom = languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+        } else if (languageCode.equals(languageCodeTo)) {
+            languageCodeTo = languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", this.languageCodeTo);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -373,9 +373,9 @@ public class TranslatorActivity extends AppCompatActivity {
      */
     void swap() {
         // Swap language codes
-        String temp = languageCodeOne;
-        languageCodeOne = languageCodeTwo;
-        languageCodeTwo = temp;
+        String temp = languageCodeFrom;
+        languageCodeFrom = languageCodeTo;
+        languageCodeTo = temp;
 
         // Swap language names
         String tempName = mLanguageNameFromCons;
@@ -387,8 +387,8 @@ public class TranslatorActivity extends AppCompatActivity {
         binding.toLangTv.setText(mLanguageNameToCons);
 
         // Save to SharedPreferences
-        languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-        languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
+        languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+        languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTo);
         languageSharePrefrence.setStringValues("mLanguageNameFromConsTranslator", mLanguageNameFromCons);
         languageSharePrefrence.setStringValues("mLanguageNameToConsTranslator", mLanguageNameToCons);
 
@@ -412,9 +412,9 @@ public class TranslatorActivity extends AppCompatActivity {
     /**
      * Callers pass trimmed text. An empty string shows a toast instead of touching the clipboard.
      */
-    void copy(String p) {
-        if (!p.equals("")) {
-            clip = ClipData.newPlainText("text", p);
+    void copy(String text) {
+        if (!text.equals("")) {
+            clip = ClipData.newPlainText("text", text);
             clipboard.setPrimaryClip(clip);
             Toast.makeText(this, "Coped text", Toast.LENGTH_SHORT).show();
         } else {
@@ -426,13 +426,13 @@ public class TranslatorActivity extends AppCompatActivity {
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL",
                 "free_form");
-        // flag is never changed in this class, so the recognizer is always asked for
-        // languageCodeOne.
-        if (flag)
+        // recognizeSourceLanguage is never changed in this class, so the recognizer is always
+        // asked for languageCodeFrom.
+        if (recognizeSourceLanguage)
             intent.putExtra("android.speech.extra.LANGUAGE",
-                    this.languageCodeOne);
+                    this.languageCodeFrom);
         else intent.putExtra("android.speech.extra.LANGUAGE",
-                this.languageCodeTwo);
+                this.languageCodeTo);
 
         try {
             // Request code 200 must match the check in onActivityResult. Without a speech
@@ -478,7 +478,7 @@ public class TranslatorActivity extends AppCompatActivity {
 
     /**
      * A new dialog is built on every open. The highlighted row comes from the saved target
-     * position, or spinearPosition2 if none is saved. A null code keeps the previous target code,
+     * position, or languagePositionTo if none is saved. A null code keeps the previous target code,
      * but the name and position still update.
      */
     private void LanguageCodeTo() {
@@ -491,28 +491,28 @@ public class TranslatorActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         CounterNameAdepter adapter = new CounterNameAdepter(this, mCountryList, new CounterNameAdepter.BtnClickListener() {
             @Override
-            public void onBtnClick(int position, String countryName, String name) {
-                if (countryName != null) {
-                    languageCodeTwo = countryName;
+            public void onBtnClick(int position, String code, String name) {
+                if (code != null) {
+                    languageCodeTo = code;
                 }
                 mLanguageNameToCons = name;
-                spinearPosition2 = position;
-                languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTwo);
-                languageSharePrefrence.setIntValue("mLanguageCodeToPConTranslator", spinearPosition2);
+                languagePositionTo = position;
+                languageSharePrefrence.setStringValues("languageCodeToPositionConTranslator", languageCodeTo);
+                languageSharePrefrence.setIntValue("mLanguageCodeToPConTranslator", languagePositionTo);
                 languageSharePrefrence.setStringValues("mLanguageNameToConsTranslator", mLanguageNameToCons);
                 binding.toLangTv.setText(mLanguageNameToCons);
 
                 disMissDialog();
             }
         });
-        adapter.setSelectedItemPosition(languageSharePrefrence.getIntValues("mLanguageCodeToPConTranslator", spinearPosition2));
+        adapter.setSelectedItemPosition(languageSharePrefrence.getIntValues("mLanguageCodeToPConTranslator", languagePositionTo));
         recyclerView.setAdapter(adapter);
         dialogTo.show();
     }
 
     /**
      * This mirrors LanguageCodeTo for the source side. Its position is stored under
-     * "mLanguageCodeFromTranslator", with spinearPosition as the fallback.
+     * "mLanguageCodeFromTranslator", with languagePositionFrom as the fallback.
      */
     private void LanguageCodeFrom() {
         dialogFrom = new Dialog(this);
@@ -523,20 +523,20 @@ public class TranslatorActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         CounterNameAdepter adapter = new CounterNameAdepter(this, mCountryList, new CounterNameAdepter.BtnClickListener() {
             @Override
-            public void onBtnClick(int position, String countryName, String name) {
-                if (countryName != null) {
-                    languageCodeOne = countryName;
+            public void onBtnClick(int position, String code, String name) {
+                if (code != null) {
+                    languageCodeFrom = code;
                 }
                 mLanguageNameFromCons = name;
-                spinearPosition = position;
-                languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeOne);
-                languageSharePrefrence.setIntValue("mLanguageCodeFromTranslator", spinearPosition);
+                languagePositionFrom = position;
+                languageSharePrefrence.setStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
+                languageSharePrefrence.setIntValue("mLanguageCodeFromTranslator", languagePositionFrom);
                 languageSharePrefrence.setStringValues("mLanguageNameFromConsTranslator", name);
                 binding.fromLangTv.setText(mLanguageNameFromCons);
                 disMissDialog();
             }
         });
-        adapter.setSelectedItemPosition(languageSharePrefrence.getIntValues("mLanguageCodeFromTranslator", spinearPosition));
+        adapter.setSelectedItemPosition(languageSharePrefrence.getIntValues("mLanguageCodeFromTranslator", languagePositionFrom));
         recyclerView.setAdapter(adapter);
         dialogFrom.show();
     }
