@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -293,9 +294,8 @@ public class TranslatorActivity extends AppCompatActivity {
         binding.shareText.setOnClickListener(view -> shareText(view));
     }
     public void hideKeyboard() {
-        View view = binding.et1;
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(binding.et1.getWindowToken(), 0);
     }
     /**
      * The text is always spoken with the passed languageCode. The field refresh above only
@@ -326,7 +326,7 @@ public class TranslatorActivity extends AppCompatActivity {
             textToSpeech.stop();
             textToSpeech.shutdown();
         }
-        com.brabetra.amharic.english.typing.keyboard.helper.Constant.fromSettingAct = false;
+        Constant.fromSettingAct = false;
 
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(closeActivityReceiver);
@@ -423,15 +423,15 @@ public class TranslatorActivity extends AppCompatActivity {
     }
 
     void voice() {
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL",
-                "free_form");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // recognizeSourceLanguage is never changed in this class, so the recognizer is always
         // asked for languageCodeFrom.
         if (recognizeSourceLanguage)
-            intent.putExtra("android.speech.extra.LANGUAGE",
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
                     this.languageCodeFrom);
-        else intent.putExtra("android.speech.extra.LANGUAGE",
+        else intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
                 this.languageCodeTo);
 
         try {
@@ -484,7 +484,7 @@ public class TranslatorActivity extends AppCompatActivity {
     private void LanguageCodeTo() {
         dialogTo = new Dialog(this);
         // The transparent window background lets the dialog layout's own shape show.
-        Objects.requireNonNull(dialogTo.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialogTo.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogTo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogTo.setContentView(R.layout.language_code_dialog);
         RecyclerView recyclerView = dialogTo.findViewById(R.id.recycler_language);
@@ -516,7 +516,7 @@ public class TranslatorActivity extends AppCompatActivity {
      */
     private void LanguageCodeFrom() {
         dialogFrom = new Dialog(this);
-        Objects.requireNonNull(dialogFrom.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialogFrom.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogFrom.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogFrom.setContentView(R.layout.language_code_dialog);
         RecyclerView recyclerView = dialogFrom.findViewById(R.id.recycler_language);
@@ -594,7 +594,7 @@ public class TranslatorActivity extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        com.brabetra.amharic.english.typing.keyboard.helper.Constant.fromSettingAct = false;
+        Constant.fromSettingAct = false;
         super.onStop();
         // This records that the screen went to the background, for a restart check elsewhere.
         sharePreference.save_Boolean(true,"restart_typiny_act");
@@ -611,7 +611,7 @@ public class TranslatorActivity extends AppCompatActivity {
                 if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) IntertitialAdController.is_act_running = true;
             }
         }, 1000);
-        com.brabetra.amharic.english.typing.keyboard.helper.Constant.fromSettingAct = true;
+        Constant.fromSettingAct = true;
         // A "close_app_background" broadcast calls finishAffinity, closing this activity and those
         // below it in the task.
         LocalBroadcastManager.getInstance(this).registerReceiver(
