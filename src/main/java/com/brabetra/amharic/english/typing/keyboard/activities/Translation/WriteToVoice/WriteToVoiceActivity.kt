@@ -51,7 +51,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityWriteToVoiceBinding
     private var textToSpeech: TextToSpeech? = null
-    private var code1 = "am"
+    private var languageCode = "am"
     lateinit var dialog: Dialog
     lateinit var languageSharePrefrence: LanguageSharePrefrence
     private var mLanguageCodeToP = 2
@@ -138,7 +138,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
         binding.languageName.text =  languageSharePrefrence.getStringValues("mLanguageNameToP", "Amharic")
         // Falls back to "am" when no language has been saved yet. The stored value may be null,
         // hence toString().
-        code1 =  languageSharePrefrence.getStringValues("selection1", code1).toString()
+        languageCode =  languageSharePrefrence.getStringValues("selection1", languageCode).toString()
 
         // Each entry needs "language" and "languagecode". A missing key throws JSONException,
         // which stops the loop and keeps only the entries read so far.
@@ -148,27 +148,26 @@ class WriteToVoiceActivity : AppCompatActivity() {
             for (i in 0 until jarray.length()) {
                 val jsonObject = jarray.getJSONObject(i)
                 val name = jsonObject.getString("language")
-                // Despite the name, this holds the language code, which becomes the code given to
-                // the dialog's click callback.
-                val flagImg = jsonObject.getString("languagecode")
-                mCountryList.add(CountryItem(name, flagImg))
+                // This code is the one given to the dialog's click callback.
+                val code = jsonObject.getString("languagecode")
+                mCountryList.add(CountryItem(name, code))
             }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
 
         binding.languageSelect.setOnClickListener {
-            selectKeyboard()
+            selectLanguage()
             FirebaseEvents.postEvents(
                 this@WriteToVoiceActivity,
                 "languageSelect_WriteToVoice"
             )
         }
 
-        // The engine starts on the device locale, and speakText replaces it with code1 on every
-        // call.
-        val onInitListener = TextToSpeech.OnInitListener { i ->
-            if (i == TextToSpeech.SUCCESS) {
+        // The engine starts on the device locale, and speakText replaces it with languageCode on
+        // every call.
+        val onInitListener = TextToSpeech.OnInitListener { status ->
+            if (status == TextToSpeech.SUCCESS) {
                 textToSpeech!!.language = Locale.getDefault()
             }
         }
@@ -180,7 +179,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
             // This check does not trim, unlike copy and share, so whitespace-only text is still
             // spoken.
             if (!TextUtils.isEmpty(binding.et1.text)) {
-                speakText(textToSpeak,code1)
+                speakText(textToSpeak,languageCode)
             }
             else{
                 Toast.makeText(this@WriteToVoiceActivity,"There is no text",Toast.LENGTH_SHORT).show()
@@ -332,15 +331,16 @@ class WriteToVoiceActivity : AppCompatActivity() {
     }
 
     fun voice() {
-       languageSharePrefrence.getStringValues("selected_language",code1)
-        val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        // Recognition uses code1, the language chosen in the dialog or restored from "selection1".
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, code1)
+       languageSharePrefrence.getStringValues("selected_language",languageCode)
+        val recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        // Recognition uses languageCode, the language chosen in the dialog or restored from
+        // "selection1".
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
         try {
             // With no speech recognizer installed, a toast says so.
-            startActivityForResult(i, 200)
-        } catch (a: ActivityNotFoundException) {
+            startActivityForResult(recognizerIntent, 200)
+        } catch (e: ActivityNotFoundException) {
             Toast.makeText(this, R.string.language_not_supported, Toast.LENGTH_SHORT).show()
         }
     }
@@ -350,7 +350,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
              * Builds a new dialog and adapter on every open. The dialog field is overwritten each
              * time.
              */
-            private fun selectKeyboard() {
+            private fun selectLanguage() {
                 dialog = Dialog(this)
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -360,13 +360,13 @@ class WriteToVoiceActivity : AppCompatActivity() {
                 val countryAdapter =
                     CounterNameAdepter(this, mCountryList, object : CounterNameAdepter.BtnClickListener {
                         override fun onBtnClick(position: Int, code: String?, language: String?) {
-                            // A null code keeps the previous code1, but the position and name are
-                            // still saved.
+                            // A null code keeps the previous languageCode, but the position and
+                            // name are still saved.
                             if (code != null) {
-                                code1 = code
+                                languageCode = code
                             }
                             mLanguageCodeToP = position
-                            languageSharePrefrence.setStringValues("selection1", code1)
+                            languageSharePrefrence.setStringValues("selection1", languageCode)
                             languageSharePrefrence.setIntValue("mLanguageCodeToP", mLanguageCodeToP)
                             languageSharePrefrence.setStringValues("mLanguageNameToP", language)
                             binding.languageName.text = languageSharePrefrence.getStringValues("mLanguageNameToP", language)
