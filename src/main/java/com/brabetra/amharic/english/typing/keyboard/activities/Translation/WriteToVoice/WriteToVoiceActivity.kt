@@ -68,7 +68,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
         setTheme(R.style.Theme_NewAmhKeBd)
         sharedPreferences.changeLang(sharedPreferences.langgetAmharic)
         window.decorView.systemUiVisibility =
-            android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(binding.root)
 
         myPrefHelper = MyPrefHelperRC(this)
@@ -106,7 +106,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
             voice()
             // This is the shared interstitial counter in SplashActivity, and each tap on the voice
             // button adds one.
-            SplashActivity.checkInterstialCounter = SplashActivity.checkInterstialCounter+1
+            SplashActivity.checkInterstialCounter++
             FirebaseEvents.postEvents(
                 this@WriteToVoiceActivity,
                 "speakVoice_WriteToVoice"
@@ -195,8 +195,7 @@ class WriteToVoiceActivity : AppCompatActivity() {
 
 
         binding.copyText.setOnClickListener {
-            val stringText: String = binding.et1.text.toString().trim()
-            copy(stringText)
+            copy(binding.et1.text.toString().trim())
             FirebaseEvents.postEvents(
                 this@WriteToVoiceActivity,
                 "copyText_WriteToVoice"
@@ -280,9 +279,8 @@ class WriteToVoiceActivity : AppCompatActivity() {
 
 
      private fun speakText(text: String,language: String) {
-        // API 21 and later take a Bundle and an utterance id. Older versions take a HashMap and
-        // the mode as a plain int.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // API 21 and later take a Bundle and an utterance id. Older versions take a HashMap.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Setting the locale on every call makes a language picked in the dialog apply right
             // away.
             textToSpeech!!.language = Locale(language)
@@ -294,10 +292,10 @@ class WriteToVoiceActivity : AppCompatActivity() {
             )
         } else {
             val hashMap = HashMap<String, String>()
-            hashMap["utteranceId"] = "messageID"
+            hashMap[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = "messageID"
             textToSpeech!!.speak(
                 text,
-                0,
+                TextToSpeech.QUEUE_FLUSH,
                 hashMap
             )
         }
@@ -311,16 +309,15 @@ class WriteToVoiceActivity : AppCompatActivity() {
             textToSpeech!!.shutdown()
         }
         super.onDestroy()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver((closeActivityReciever)!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeActivityReciever!!)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //Receiving speech input
-        val result: java.util.ArrayList<String>?
         if (requestCode == 200) {
             if (resultCode == RESULT_OK && null != data) {
-                result = data.getStringArrayListExtra(
+                val result = data.getStringArrayListExtra(
                     RecognizerIntent.EXTRA_RESULTS
                 )
                 // Index 0 is the recognizer's best match, and it replaces whatever text was
