@@ -70,11 +70,11 @@ class TranslationMainActivity : AppCompatActivity() {
         }
         myPrefHelper = MyPrefHelperRC(this)
         // Read once here; the back icon handler uses this captured value.
-        val cat = intent.getStringExtra("exit")
+        val exitExtra = intent.getStringExtra("exit")
         binding.backIcon.setOnClickListener {
             // When opened with the "exit" extra, leaving opens the dashboard explicitly before
             // finishing. Otherwise the activity just finishes.
-            if (cat == "exit"){
+            if (exitExtra == "exit"){
                 if (SplashActivity.isPremium == false && myPrefHelper.mainTranslationActivityBackpressIntertitial == true) {
                     IntertitialAdController.is_act_running = true
                     SplashActivity.checkInterstialCounter++
@@ -179,8 +179,8 @@ class TranslationMainActivity : AppCompatActivity() {
                 exitRatingBarDialog = false
             } else {
 
-                val cat = intent.getStringExtra("exit")
-                if (cat == "exit") {
+                val exitExtra = intent.getStringExtra("exit")
+                if (exitExtra == "exit") {
                     if (SplashActivity.isPremium == false && myPrefHelper.mainTranslationActivityBackpressIntertitial == true) {
                         IntertitialAdController.is_act_running = true
                         SplashActivity.checkInterstialCounter++
@@ -208,8 +208,8 @@ class TranslationMainActivity : AppCompatActivity() {
                 }
             }
         } else {
-            val cat = intent.getStringExtra("exit")
-            if (cat == "exit") {
+            val exitExtra = intent.getStringExtra("exit")
+            if (exitExtra == "exit") {
                 if (SplashActivity.isPremium == false && myPrefHelper.mainTranslationActivityBackpressIntertitial == true) {
                     IntertitialAdController.is_act_running = true
                     SplashActivity.checkInterstialCounter++
@@ -253,7 +253,7 @@ class TranslationMainActivity : AppCompatActivity() {
         try {
             // getWindow can return null, and any failure here only loses the transparent
             // background behind the dialog layout.
-            rate_us_dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            rate_us_dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         } catch (ignored: Exception) {
         }
         rate_us_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -286,7 +286,7 @@ class TranslationMainActivity : AppCompatActivity() {
                 sendFeedBack()
                 rate_us_dialog.dismiss()
             } else  {
-                val app_package_name = packageName.toString()
+                val app_package_name = packageName
                 try {
                     FirebaseEvents.postEvents(this@TranslationMainActivity,
                         "GreaterThenThreeStarRuteUsButtonSubmitClick"+"_TranslationActivity")
