@@ -22,7 +22,7 @@ public class TranslationAsyncTaskAm extends AsyncTask<String, Void, String> {
 
     public interface TranslationInterface {
 
-        void onResult(String inputString);
+        void onResult(String result);
 
         void onPreExecute();
 
