@@ -47,7 +47,7 @@ class AllFontsAdapter(
      */
     init {
         if (arrayList.isNotEmpty()) {
-            arrayList!![0].isSelected = true
+            arrayList[0].isSelected = true
         }
     }
 
@@ -68,19 +68,19 @@ class AllFontsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.fontsName.text =
-            arrayList!![position].fontName
+            arrayList[position].fontName
         // index of the applied font is stored under the "selected_font" key, which the keyboard reads
         val font: Int = sharedPreferenceFonts.getIntValue("selected_font", 0)
         // The stored value is used directly as a list index, so it must lie between 0 and the list
         // size minus one; with nothing stored it falls back to 0, the first font.
-        val fontName = arrayList!![font].fontName
+        val fontName = arrayList[font].fontName
         Log.d(
             "TAG",
             "onBindViewHolder2222: $font"
         )
         // Highlighting compares names, not indices, so two fonts with the same name would both
         // show as applied.
-        if (fontName == arrayList!![position].fontName) {
+        if (fontName == arrayList[position].fontName) {
 
             holder.font_constraint.setBackgroundResource(R.drawable.background_selected_font)
         } else {
@@ -92,10 +92,10 @@ class AllFontsAdapter(
 
             // After a tap only the tapped item keeps isSelected true, while the row background
             // still follows the stored index.
-            for (i in arrayList!!.indices) {
-                arrayList!![i].isSelected = false
+            for (i in arrayList.indices) {
+                arrayList[i].isSelected = false
             }
-            arrayList!![position].isSelected = true
+            arrayList[position].isSelected = true
             notifyDataSetChanged()
             btnClickListener.onBtnClick(position)
 
@@ -163,7 +163,7 @@ class AllFontsAdapter(
 
 
     override fun getItemCount(): Int {
-        return arrayList!!.size
+        return arrayList.size
     }
 
     /**
@@ -173,7 +173,7 @@ class AllFontsAdapter(
     fun isConnected(): Boolean {
         var state = false
         try {
-            val context = context!!.applicationContext
+            val context = context.applicationContext
             val activeNetworkInfo: NetworkInfo? =
                 (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
             if (activeNetworkInfo != null && activeNetworkInfo.isAvailable && activeNetworkInfo.isConnected) {

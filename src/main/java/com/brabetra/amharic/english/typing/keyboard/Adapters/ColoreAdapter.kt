@@ -30,9 +30,9 @@ class ColoreAdapter  // constructor of this class
     var pos:Int=0
     // This uses the same preference file and key as ImageAdapter, so both adapters start from one
     // shared selected id.
-    var storage: Storage? = Storage(context.getSharedPreferences("com.brabetra.amharic.english.typing.keyboard:storage_preference", Context.MODE_PRIVATE))
+    var storage: Storage = Storage(context.getSharedPreferences("com.brabetra.amharic.english.typing.keyboard:storage_preference", Context.MODE_PRIVATE))
     // Falls back to pos, which is 0, when nothing is stored under the key.
-    var selectedThemeId:Int=storage!!.getInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme",pos)
+    var selectedThemeId:Int=storage.getInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme",pos)
 
     /**
      * After constructor perform remain functionality come into action, when first time calls
@@ -63,39 +63,39 @@ class ColoreAdapter  // constructor of this class
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.backgroundImage.setImageDrawable(arrayList!![position].getsending_recieving_app_drawable())
+        holder.backgroundImage.setImageDrawable(arrayList[position].getsending_recieving_app_drawable())
 
         // Check condition item's position contain selected background color otherwise item is unselected (Not checked)
-        if (arrayList!![position].isBoolean_selected) {
+        if (arrayList[position].isBoolean_selected) {
             holder.checked.visibility = View.VISIBLE
         } else {
             holder.checked.visibility = View.GONE
         }
 
         // Set click event in currently item is selected when click on any other item and perform unselect last selected item
-        holder.itemView.setOnClickListener(View.OnClickListener {
+        holder.itemView.setOnClickListener {
             // Every flag is cleared before one is set, so exactly one item is checked after a tap.
-            for (i in arrayList!!.indices) {
-                arrayList!![i].isBoolean_selected = false
+            for (i in arrayList.indices) {
+                arrayList[i].isBoolean_selected = false
             }
-            arrayList!![position].isBoolean_selected = true
+            arrayList[position].isBoolean_selected = true
             // Redraws all rows so each one rebinds its checkmark from the flags.
             notifyDataSetChanged()
-            if (arrayList!![position].isBoolean_selected) {
+            if (arrayList[position].isBoolean_selected) {
                 holder.checked.visibility = View.GONE
             } else {
                 holder.checked.visibility = View.VISIBLE
             }
             // Sends the item's position field, which can differ from the adapter position.
-            btnClickListener.onBtnClick(arrayList!![position].position)
-        })
+            btnClickListener.onBtnClick(arrayList[position].position)
+        }
 
     }
 
 
     // total item present in Array
     override fun getItemCount(): Int {
-        return arrayList!!.size
+        return arrayList.size
     }
 
     interface ColorClickListener {

@@ -29,9 +29,9 @@ class ImageAdapter  // constructor of this class
     var pos:Int=0
     // This shares its preference file and key with ColoreAdapter, so both adapters begin from the
     // same selected id.
-    var storage: Storage? = Storage(context.getSharedPreferences("com.brabetra.amharic.english.typing.keyboard:storage_preference", Context.MODE_PRIVATE))
+    var storage: Storage = Storage(context.getSharedPreferences("com.brabetra.amharic.english.typing.keyboard:storage_preference", Context.MODE_PRIVATE))
     // Defaults to pos, which is 0, when the key is missing.
-    var selectedThemeId:Int=storage!!.getInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme",pos)
+    var selectedThemeId:Int=storage.getInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme",pos)
 
     /**
      * After constructor perform remain functionality come into action, when first time calls
@@ -60,41 +60,41 @@ class ImageAdapter  // constructor of this class
     // The onBindViewHolder(ViewHolder, int position) method is where we put the drawable into background imageView getting from array
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.backgroundImage.setImageDrawable(arrayList!![position].getsending_recieving_app_drawable())
+        holder.backgroundImage.setImageDrawable(arrayList[position].getsending_recieving_app_drawable())
 
         // Check condition item's position contain selected keyboard icon otherwise item is unselected (Not checked)
-        if (arrayList!![position].isBoolean_selected) {
+        if (arrayList[position].isBoolean_selected) {
             holder.checked.visibility = View.VISIBLE
         } else {
             holder.checked.visibility = View.GONE
         }
 
         //  Set click event in currently item is selected when click on any other item and perform unselect last selected item
-        holder.itemView.setOnClickListener(View.OnClickListener {
+        holder.itemView.setOnClickListener {
             // This keeps a single selection: all flags are cleared, then only the tapped item is
             // set.
             for (i in arrayList.indices) {
-                arrayList!![i].isBoolean_selected = false
+                arrayList[i].isBoolean_selected = false
                 // chek becomes false on any tap while the list is not empty.
                 chek = false
             }
-            arrayList!![position].isBoolean_selected = true
+            arrayList[position].isBoolean_selected = true
             // Redraws every row so the checkmarks are rebound from the flags.
             notifyDataSetChanged()
-            if (arrayList!![position].isBoolean_selected) {
+            if (arrayList[position].isBoolean_selected) {
                 holder.checked.visibility = View.GONE
             } else {
                 holder.checked.visibility = View.VISIBLE
             }
             // Sends the item's position field, not the adapter index of the tapped row.
-            btnClickListener.onBtnClick(arrayList!![position].position)
-        })
+            btnClickListener.onBtnClick(arrayList[position].position)
+        }
     }
 
 
     // total item present in Array
     override fun getItemCount(): Int {
-        return arrayList!!.size
+        return arrayList.size
     }
 
     interface ColorClickListener {
