@@ -101,8 +101,7 @@ class AllFontsAdapter(
 
             // This is read after the listener has run; tapping the font already applied only shows
             // a toast and opens no dialog.
-            val sharedValue1 = sharedPreferenceFonts.getIntValue("selected_font", 0)
-            if (sharedValue1 == position) {
+            if (sharedPreferenceFonts.getIntValue("selected_font", 0) == position) {
                 Toast.makeText(
                     context,
                     R.string.alraedy_slelected,
