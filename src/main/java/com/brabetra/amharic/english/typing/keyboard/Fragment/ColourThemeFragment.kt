@@ -36,7 +36,7 @@ class ColourThemeFragment : BaseFragment() {
     private var startedReceiver: BroadcastReceiver? = null
     private var dataListener: OnPositionDataListener? = null
     lateinit var binding: FragmentColourThemeBinding
-    var context1: Context? = null
+    var attachedContext: Context? = null
     lateinit var myPrefHelper: MyPrefHelperRC
      var position = 0;
 
@@ -130,7 +130,7 @@ class ColourThemeFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Kept for updateUi, which dereferences it with !! and so needs attach to have run first.
-        context1 = context
+        attachedContext = context
         dataListener = if (context is OnPositionDataListener) {
             context
         } else {
@@ -154,7 +154,7 @@ class ColourThemeFragment : BaseFragment() {
     fun updateUi() {
 
             coloreAdapter = ColoreAdapter(
-                context1!!,
+                attachedContext!!,
                 arraylist,
                 object : ColoreAdapter.ColorClickListener {
                     override fun onBtnClick(curent_position: Int) {
@@ -184,7 +184,7 @@ class ColourThemeFragment : BaseFragment() {
 
 
 
-            binding.recyclerViewColorTheme.layoutManager = GridLayoutManager(context1, 3)
+            binding.recyclerViewColorTheme.layoutManager = GridLayoutManager(attachedContext, 3)
             binding.recyclerViewColorTheme.adapter = coloreAdapter
 
     }

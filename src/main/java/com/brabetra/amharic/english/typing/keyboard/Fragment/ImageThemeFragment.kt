@@ -34,7 +34,7 @@ import github.ankushsachdeva.emojicon.Storage
 class ImageThemeFragment : BaseFragment() {
 
     lateinit var binding: FragmentImageThemeBinding
-    private var context1: Context? = null
+    private var attachedContext: Context? = null
     private var dataListener: OnPositionDataListener? = null
     private lateinit var imageAdapter: ImageAdapter
     private lateinit var broadcastReceiver: BroadcastReceiver
@@ -143,7 +143,7 @@ class ImageThemeFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        context1 = context
+        attachedContext = context
         dataListener = if (context is OnPositionDataListener) {
             context
         } else {
@@ -166,7 +166,7 @@ class ImageThemeFragment : BaseFragment() {
     fun UpdateUI() {
 
         imageAdapter = ImageAdapter(
-            context1!!,
+            attachedContext!!,
             arraylist,
             object : ImageAdapter.ColorClickListener {
                 override fun onBtnClick(curent_position: Int) {
@@ -194,7 +194,7 @@ class ImageThemeFragment : BaseFragment() {
             })
 
 
-        binding.recyclerViewPhotoTheme.layoutManager = GridLayoutManager(context1, 3)
+        binding.recyclerViewPhotoTheme.layoutManager = GridLayoutManager(attachedContext, 3)
         binding.recyclerViewPhotoTheme.adapter = imageAdapter
 
 
