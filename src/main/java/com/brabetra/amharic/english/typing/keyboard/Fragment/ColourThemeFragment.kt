@@ -96,7 +96,7 @@ class ColourThemeFragment : BaseFragment() {
 
 
 
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         // A failed rebuild is only printed, so the grid from the last successful
                         // updateUi stays on screen.
                         e.printStackTrace()
@@ -209,7 +209,7 @@ class ColourThemeFragment : BaseFragment() {
 
 
 
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }

@@ -88,7 +88,7 @@ class ImageThemeFragment : BaseFragment() {
                         UpdateUI()
 
 
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         // A failed rebuild is only printed, so the previous grid stays on screen.
                         e.printStackTrace()
                     }
