@@ -202,9 +202,8 @@ class ImageThemeFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        val localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
         // Only in-process broadcasts with the action "broadcastReceiver" trigger UpdateUI.
-        localBroadcastManager.registerReceiver(broadcastReceiver, IntentFilter("broadcastReceiver"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiver, IntentFilter("broadcastReceiver"))
 
     }
 
