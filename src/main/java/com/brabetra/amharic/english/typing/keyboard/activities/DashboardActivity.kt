@@ -106,9 +106,9 @@ class DashboardActivity : AppCompatActivity() {
         binding.includedViewdrawer.drawer.setOnClickListener { }
         binding.includedViewMain.proAnimation.setOnClickListener {
 
-            val intenti = Intent(this, PremiumScreenActivity::class.java)
-            intenti.putExtra("pro", "pro")
-            startActivity(intenti)
+            val intent = Intent(this, PremiumScreenActivity::class.java)
+            intent.putExtra("pro", "pro")
+            startActivity(intent)
 
 
         }
@@ -163,9 +163,9 @@ class DashboardActivity : AppCompatActivity() {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
         binding.includedViewdrawer.animation.setOnClickListener {
-            val intenti = Intent(this, PremiumScreenActivity::class.java)
-            intenti.putExtra("pro", "pro")
-            startActivity(intenti)
+            val intent = Intent(this, PremiumScreenActivity::class.java)
+            intent.putExtra("pro", "pro")
+            startActivity(intent)
         }
         binding.includedViewdrawer.privacyPolicyDrwaer.setOnClickListener {
             try {
@@ -180,8 +180,8 @@ class DashboardActivity : AppCompatActivity() {
                 } else {
                     Log.e("DashboardActivity", "No activity found to handle the intent")
                 }
-            } catch (e2: ActivityNotFoundException) {
-                e2.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
             }
         }
         binding.includedViewdrawer.feedbackDrwaer.setOnClickListener {
@@ -209,8 +209,8 @@ class DashboardActivity : AppCompatActivity() {
                            """.trimIndent()
                 i.putExtra(Intent.EXTRA_TEXT, sAux)
                 startActivity(Intent.createChooser(i, "choose one"))
-            } catch (e2: java.lang.Exception) {
-                e2.toString()
+            } catch (e: java.lang.Exception) {
+                e.toString()
             }
         }
         binding.includedViewMain.trnaslator.setOnClickListener {
@@ -414,8 +414,8 @@ class DashboardActivity : AppCompatActivity() {
                 this,
                 IMMEDIATE_APP_UPDATE_REQ_CODE
             )
-        } catch (e1: IntentSender.SendIntentException) {
-            e1.printStackTrace()
+        } catch (e: IntentSender.SendIntentException) {
+            e.printStackTrace()
         }
     }
 
@@ -450,8 +450,8 @@ class DashboardActivity : AppCompatActivity() {
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.commimg_soon_dialog)
-        val noBtn = dialog.findViewById<MaterialButton>(R.id.notify_cons_btn)
-        noBtn.setOnClickListener {
+        val notifyBtn = dialog.findViewById<MaterialButton>(R.id.notify_cons_btn)
+        notifyBtn.setOnClickListener {
             dialog.dismiss()
             // Dismissing the first dialog before showing the second keeps only one on screen.
             dialog2Show()
@@ -468,10 +468,10 @@ class DashboardActivity : AppCompatActivity() {
         dialog2.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog2.setContentView(R.layout.comming_soon_dialog_2)
-        val cent_correct = dialog2.findViewById<TextView>(R.id.txt)
+        val okBtn = dialog2.findViewById<TextView>(R.id.txt)
 
         val dialg2_cross = dialog2.findViewById<ImageView>(R.id.cross_dialog2)
-        cent_correct.setOnClickListener { dialog2.dismiss() }
+        okBtn.setOnClickListener { dialog2.dismiss() }
         dialg2_cross.setOnClickListener { dialog2.dismiss() }
 
         dialog2.show()
