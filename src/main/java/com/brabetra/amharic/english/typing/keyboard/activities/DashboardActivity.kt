@@ -82,7 +82,7 @@ class DashboardActivity : AppCompatActivity() {
 
         // The language change runs before the binding is inflated, so the layout set below
         // resolves its strings after it.
-        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic())
+        sharedPreferences.changeLang(sharedPreferences.langgetAmharic)
         binding = MainActBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AppOpenManager.isShowingAd = false
@@ -545,8 +545,7 @@ class DashboardActivity : AppCompatActivity() {
 
         // A stored restart request recreates the activity once. The flag is written back to false
         // in the same call, so the next resume does not restart again.
-        val check_act = sharedPreferences.get_Boolean(this.resources.getString(R.string.restart_act_pref))
-        if (check_act) {
+        if (sharedPreferences.get_Boolean(this.resources.getString(R.string.restart_act_pref))) {
 
             restartActivity()
             sharedPreferences.save_Boolean(
@@ -767,8 +766,7 @@ class DashboardActivity : AppCompatActivity() {
      * act_restart stays true until onStop or onDestroy resets it.
      */
     private fun restartActivity() {
-        val intent = Intent(this, javaClass)
-        startActivity(intent)
+        startActivity(Intent(this, javaClass))
         SharePreference.act_restart = true
         finish()
 
