@@ -43,16 +43,16 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // One listener is shared by the three buttons, and the `when` dispatches on which view was
         // captured.
-        for (x in arrayOf(
+        for (button in arrayOf(
             binding.enableKeyboard,
             binding.selectKeyboard,
             binding.customizeKeyboard
 
         )
         )
-            x.setOnClickListener {
+            button.setOnClickListener {
 
-                when (x) {
+                when (button) {
                     binding.enableKeyboard -> {
                         FirebaseEvents.postEvents(
                             this,
@@ -83,18 +83,18 @@ class KeyboardSelectionActivity : AppCompatActivity() {
                         )
 
 
-                        val amWatchKeyboard: ComponentName = ComponentName(
+                        val amharicKeyboard: ComponentName = ComponentName(
                             applicationContext,
                             "com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas"
                         )
 
                         val imeManager =
                             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        val isKbdEnabled: String = imeManager.enabledInputMethodList.toString()
+                        val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
                         // This compares component equality, package and class name. Any other
                         // current keyboard, or none, opens the picker. If this keyboard is already
                         // current, the enabled panel is shown at once.
-                        if (currentIme != amWatchKeyboard) {
+                        if (currentIme != amharicKeyboard) {
 
                             val inputImeManager =
                                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -208,20 +208,20 @@ class KeyboardSelectionActivity : AppCompatActivity() {
                 Settings.Secure.DEFAULT_INPUT_METHOD
             )
         )
-        val amWatchKeyboard: ComponentName = ComponentName(
+        val amharicKeyboard: ComponentName = ComponentName(
             applicationContext,
             "com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas"
         )
         val imeManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val isKbdEnabled: String = imeManager.enabledInputMethodList.toString()
+        val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
         val packagname: String = this.getPackageName()
         // The check is a substring test on the printed list of enabled input methods. It passes if
         // any input method from this package is enabled.
-        if (isKbdEnabled.contains(packagname)) {
+        if (enabledInputMethods.contains(packagname)) {
             // A null or unparsable default input method never equals this keyboard's component, so
             // that case counts as not selected.
-            if (currentIme == amWatchKeyboard) {
+            if (currentIme == amharicKeyboard) {
                 binding.clAmharic.visibility = View.GONE
                 binding.clAmkeyboard.visibility = View.GONE
                 binding.clEnablwed.visibility = View.VISIBLE
@@ -239,12 +239,12 @@ class KeyboardSelectionActivity : AppCompatActivity() {
 
         val imeManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val isKbdEnabled: String = imeManager.enabledInputMethodList.toString()
+        val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
         val packagname: String = getPackageName()
 
         // If the keyboard is already enabled, only the flag is set and no screen opens. If not,
         // the user is sent to the system input method settings, and onResume picks up the result.
-        if (isKbdEnabled.contains(packagname)) {
+        if (enabledInputMethods.contains(packagname)) {
             enable = true
         } else {
             // The settings screen can be missing on some devices. The click then does nothing.
@@ -267,14 +267,14 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         }, 1000)
         val imeManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val isKbdEnabled: String = imeManager.enabledInputMethodList.toString()
+        val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
         val currentIme: ComponentName? = ComponentName.unflattenFromString(
             Settings.Secure.getString(
                 getContentResolver(),
                 Settings.Secure.DEFAULT_INPUT_METHOD
             )
         )
-        val amWatchKeyboard: ComponentName =
+        val amharicKeyboard: ComponentName =
             ComponentName(
                 applicationContext,
                 "com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas"
@@ -283,7 +283,7 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         // Runs on return from the system input method settings. If the keyboard is now enabled but
         // not the current one, the select-keyboard step is shown. Other states leave the panels as
         // they were.
-        if (isKbdEnabled.contains(packageName) && currentIme != amWatchKeyboard) {
+        if (enabledInputMethods.contains(packageName) && currentIme != amharicKeyboard) {
             binding.clAmharic.visibility = View.GONE
             binding.clAmkeyboard.visibility = View.VISIBLE
             binding.clEnablwed.visibility = View.GONE
