@@ -77,7 +77,7 @@ class KeyboardSelectionActivity : AppCompatActivity() {
 
                         val currentIme: ComponentName? = ComponentName.unflattenFromString(
                             Settings.Secure.getString(
-                                getContentResolver(),
+                                contentResolver,
                                 Settings.Secure.DEFAULT_INPUT_METHOD
                             )
                         )
@@ -90,15 +90,12 @@ class KeyboardSelectionActivity : AppCompatActivity() {
 
                         val imeManager =
                             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
                         // This compares component equality, package and class name. Any other
                         // current keyboard, or none, opens the picker. If this keyboard is already
                         // current, the enabled panel is shown at once.
                         if (currentIme != amharicKeyboard) {
 
-                            val inputImeManager =
-                                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            inputImeManager.showInputMethodPicker()
+                            imeManager.showInputMethodPicker()
 
                         } else {
 
@@ -204,7 +201,7 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
         val currentIme: ComponentName? = ComponentName.unflattenFromString(
             Settings.Secure.getString(
-                getContentResolver(),
+                contentResolver,
                 Settings.Secure.DEFAULT_INPUT_METHOD
             )
         )
@@ -215,10 +212,9 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         val imeManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
-        val packagname: String = this.getPackageName()
         // The check is a substring test on the printed list of enabled input methods. It passes if
         // any input method from this package is enabled.
-        if (enabledInputMethods.contains(packagname)) {
+        if (enabledInputMethods.contains(packageName)) {
             // A null or unparsable default input method never equals this keyboard's component, so
             // that case counts as not selected.
             if (currentIme == amharicKeyboard) {
@@ -240,18 +236,15 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         val imeManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
-        val packagname: String = getPackageName()
 
         // If the keyboard is already enabled, only the flag is set and no screen opens. If not,
         // the user is sent to the system input method settings, and onResume picks up the result.
-        if (enabledInputMethods.contains(packagname)) {
+        if (enabledInputMethods.contains(packageName)) {
             enable = true
         } else {
             // The settings screen can be missing on some devices. The click then does nothing.
             try {
-                val kb =
-                    Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
-                startActivity(kb)
+                startActivity(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
             } catch (exp: ActivityNotFoundException) {
                 // no input method settings screen available
             }
@@ -270,7 +263,7 @@ class KeyboardSelectionActivity : AppCompatActivity() {
         val enabledInputMethods: String = imeManager.enabledInputMethodList.toString()
         val currentIme: ComponentName? = ComponentName.unflattenFromString(
             Settings.Secure.getString(
-                getContentResolver(),
+                contentResolver,
                 Settings.Secure.DEFAULT_INPUT_METHOD
             )
         )
