@@ -170,40 +170,35 @@ class SplashActivity : AppCompatActivity() {
                         IntertitialAdController.getInstance()!!
                             .showInterti(this@SplashActivity) {
                                 val imeManager = this@SplashActivity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                                imeManager.enabledInputMethodList.toString().contains(this@SplashActivity.packageName)
-                                val id = Settings.Secure.getString(this@SplashActivity.contentResolver, "default_input_method")
+                                val id = Settings.Secure.getString(this@SplashActivity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
                                 // A missing or malformed setting gives null, which never equals
                                 // myInputMethod, so the selection screen is shown.
                                 val selectedInputMethod = ComponentName.unflattenFromString(id)
                                 val myInputMethod = ComponentName(this@SplashActivity.applicationContext, "com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas")
                                 // Keyboard setup is shown unless this keyboard is enabled and selected as default
                                 if (!imeManager.enabledInputMethodList.toString().contains(this@SplashActivity.packageName) || selectedInputMethod != myInputMethod) {
-                                    val i = Intent(this@SplashActivity, KeyboardSelectionActivity::class.java)
-                                    startActivity(i)
+                                    startActivity(Intent(this@SplashActivity, KeyboardSelectionActivity::class.java))
                                     finish()
                                 } else {
                                     // After the ad, the premium screen opens with the "sp" extra.
                                     // The path without an ad goes straight to DashboardActivity.
-                                    val i = Intent(this@SplashActivity, New_Premium_Screen::class.java)
-                                    i.putExtra("sp", "sp")
-                                    startActivity(i)
+                                    val intent = Intent(this@SplashActivity, New_Premium_Screen::class.java)
+                                    intent.putExtra("sp", "sp")
+                                    startActivity(intent)
                                     finish()
                                 }
                             }
                     }
                     else {
                         val imeManager = this@SplashActivity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                        imeManager.enabledInputMethodList.toString().contains(this@SplashActivity.packageName)
-                        val id = Settings.Secure.getString(this@SplashActivity.contentResolver, "default_input_method")
+                        val id = Settings.Secure.getString(this@SplashActivity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
                         val selectedInputMethod = ComponentName.unflattenFromString(id)
                         val myInputMethod = ComponentName(this@SplashActivity.applicationContext, "com.brabetra.amharic.english.typing.keyboard.inputs.AmharicKeyboardServicClas")
                         if (!imeManager.enabledInputMethodList.toString().contains(this@SplashActivity.packageName) || selectedInputMethod != myInputMethod) {
-                            val i = Intent(this@SplashActivity, KeyboardSelectionActivity::class.java)
-                            startActivity(i)
+                            startActivity(Intent(this@SplashActivity, KeyboardSelectionActivity::class.java))
                             finish()
                         } else {
-                            val i = Intent(this@SplashActivity, DashboardActivity::class.java)
-                            startActivity(i)
+                            startActivity(Intent(this@SplashActivity, DashboardActivity::class.java))
                             finish()
                         }
                     }
