@@ -93,8 +93,7 @@ class TypingActivity : AppCompatActivity() {
                     ).show()
                 } else {
                     try {
-                        val pasteText = typingTv.text.toString()
-                        copyToClipBoard(this@TypingActivity, pasteText)
+                        copyToClipBoard(this@TypingActivity, typingTv.text.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -169,8 +168,7 @@ class TypingActivity : AppCompatActivity() {
             )
         // Set true in onStop, so it is true here only after the activity was stopped, and is reset
         // right away.
-        val isResume = sharePreference.get_Boolean("restart_typiny_act")
-        if (isResume){
+        if (sharePreference.get_Boolean("restart_typiny_act")){
             sharePreference.save_Boolean(false,"restart_typiny_act")
         }
         // Becomes true 200 ms after resume, if still started, and is cleared in onStop.
