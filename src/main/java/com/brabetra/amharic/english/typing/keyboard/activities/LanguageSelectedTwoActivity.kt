@@ -37,8 +37,7 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
                 finishAffinity()
             }
         }
-        val broadcastManager = LocalBroadcastManager.getInstance(this)
-        broadcastManager.registerReceiver(
+        LocalBroadcastManager.getInstance(this).registerReceiver(
             broadcastReceiverr!!, IntentFilter("close_app_background")
         )
 
@@ -72,8 +71,7 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this, "SelectLanguageBtn_LanguageSelectActivity2")
             SplashActivity.checkInterstialCounter++
             Constant.cahnge_the_value = true
-            val ad_controller = IntertitialAdController.getInstance()!!
-            ad_controller.lng_changed = true
+            IntertitialAdController.getInstance()!!.lng_changed = true
             sharePreference.setLangAm("" + strValue)
             sharePreference.changeLang(sharePreference.langgetAmharic)
             val intent = Intent(this, HowtoUseActivity::class.java)

@@ -38,9 +38,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
         IntertitialAdController.is_act_running = true
 
         sharePreference.changeLang(sharePreference.langgetAmharic)
-        val decorView = window.decorView
-        val uiOptions = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        decorView.systemUiVisibility = uiOptions
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         binding = ActivityLanguageSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
         myPrefHelper = MyPrefHelperRC(this)
@@ -65,8 +63,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
             myPrefHelper.languageScreenActivityNative &&
             !SplashActivity.isPremium
         ) {
-            val nativeAdds = NativeAdds(this)
-            nativeAdds.loadAdNative(
+            NativeAdds(this).loadAdNative(
                 binding.adContainerNativeExit,
                 binding.adLoadintTv,
                 false
