@@ -91,19 +91,19 @@ class  ExitScreenActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this,"explore_ExitScreenActivity")
             SplashActivity.checkInterstialCounter++
             if (languageSharePrefrence.getIntValues("count", counter) == 1) {
-                var intent: Intent = Intent(Intent(this@ExitScreenActivity, ThemesActivity::class.java))
+                val intent = Intent(this@ExitScreenActivity, ThemesActivity::class.java)
                 // The "exit" extra tells the target to open DashboardActivity on back, because
                 // this screen has already finished.
                 intent.putExtra("exit", "exit")
                 startActivity(intent)
                 finish()
             } else if (languageSharePrefrence.getIntValues("count", counter) == 2) {
-                var intent: Intent = Intent(Intent(this@ExitScreenActivity, FontsActivity::class.java))
+                val intent = Intent(this@ExitScreenActivity, FontsActivity::class.java)
                 intent.putExtra("exit", "exit")
                 startActivity(intent)
                 finish()
             } else if (languageSharePrefrence.getIntValues("count", counter) == 3) {
-                var intent: Intent = Intent(Intent(this@ExitScreenActivity, TranslationMainActivity::class.java))
+                val intent = Intent(this@ExitScreenActivity, TranslationMainActivity::class.java)
                 intent.putExtra("exit", "exit")
                 startActivity(intent)
                 // The translator is the last promo. Resetting to 0 makes the next exit screen show
@@ -130,14 +130,14 @@ class  ExitScreenActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        LocalBroadcastManager.getInstance(this).registerReceiver((closeActivityReciever)!!,
+        LocalBroadcastManager.getInstance(this).registerReceiver(closeActivityReciever!!,
             IntentFilter("close_app_background"))
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        LocalBroadcastManager.getInstance(this).unregisterReceiver((closeActivityReciever)!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeActivityReciever!!)
     }
     companion object {
         var counter = 0

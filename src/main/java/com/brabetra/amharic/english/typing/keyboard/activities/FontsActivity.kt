@@ -159,14 +159,14 @@ class FontsActivity : AppCompatActivity(),OnPositionFontListener {
 
         // Registered on every resume and removed only in onDestroy. The receiver from onCreate
         // must be non-null.
-        LocalBroadcastManager.getInstance(this).registerReceiver((closeActivityReciever)!!,
+        LocalBroadcastManager.getInstance(this).registerReceiver(closeActivityReciever!!,
             IntentFilter("close_app_background"))
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        LocalBroadcastManager.getInstance(this).unregisterReceiver((closeActivityReciever)!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeActivityReciever!!)
     }
     companion object {
         @JvmField
