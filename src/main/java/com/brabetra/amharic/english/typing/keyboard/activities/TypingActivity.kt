@@ -9,6 +9,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -173,11 +174,11 @@ class TypingActivity : AppCompatActivity() {
         }
         // Becomes true 200 ms after resume, if still started, and is cleared in onStop.
         Handler(Looper.getMainLooper()).postDelayed(Runnable { if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) Constant.is_act_opnned = true }, 200)
-        // Delayed 100 ms after resume; flag 1 is InputMethodManager.SHOW_IMPLICIT.
+        // Delayed 100 ms after resume.
         binding.typingTv.postDelayed({
             val keyboard =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            keyboard.showSoftInput(binding.typingTv, 1)
+            keyboard.showSoftInput(binding.typingTv, InputMethodManager.SHOW_IMPLICIT)
         }, 100)
     }
 
@@ -193,7 +194,7 @@ class TypingActivity : AppCompatActivity() {
 
     private fun showKeyboard() {
         val keyboard = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        keyboard.showSoftInput(binding.typingTv, 1)
+        keyboard.showSoftInput(binding.typingTv, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun hideKeyBoard() {
@@ -222,7 +223,7 @@ class TypingActivity : AppCompatActivity() {
         val dialog = Dialog(this)
         try {
             // A transparent background; the catch covers a dialog with no window.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         } catch (npe: Exception) {
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
