@@ -224,7 +224,7 @@ class TypingActivity : AppCompatActivity() {
         try {
             // A transparent background; the catch covers a dialog with no window.
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        } catch (npe: Exception) {
+        } catch (e: Exception) {
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.rate_us_dialogue_layout)
@@ -307,8 +307,8 @@ class TypingActivity : AppCompatActivity() {
             // carries the address and subject.
             myEmailIntent.selector = emailIntent
             startActivity(myEmailIntent)
-        } catch (b: Exception) {
-            b.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
