@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.brabetra.amharic.english.typing.keyboard.Adapters.ViewPagerAdapter as CustomFragmentStateAdapter
+import com.brabetra.amharic.english.typing.keyboard.Adapters.ViewPagerAdapter
 import com.brabetra.amharic.english.typing.keyboard.Fragment.AllFontsFragment
 import com.brabetra.amharic.english.typing.keyboard.Fragment.FavoriteFontsFragment
 import com.brabetra.amharic.english.typing.keyboard.R
@@ -61,7 +61,7 @@ class FontsActivity : AppCompatActivity(),OnPositionFontListener {
 
         val  mFragmentList = arrayOf<Fragment>(allFontsFragment, favoriteFontsFragment)
         var  mFragmentstateAdapter =
-            CustomFragmentStateAdapter(
+            ViewPagerAdapter(
                 arrayListOf(*mFragmentList),
                 supportFragmentManager,
                 lifecycle
