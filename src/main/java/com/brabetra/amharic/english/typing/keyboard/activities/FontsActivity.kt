@@ -75,12 +75,12 @@ class FontsActivity : AppCompatActivity(),OnPositionFontListener {
         }
         // A missing key defaults to theme index 36. This read needs storage to be assigned in the
         // try above.
-        val i =
+        val themeIndex =
             storage.getInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme", 36)
         // An index outside keyThemeInfos is caught, and defaultKeyTheme keeps its previous value.
         try {
             InputKeyBoardView.defaultKeyTheme =
-                InputKeyBoardView.keyThemeInfos[i]
+                InputKeyBoardView.keyThemeInfos[themeIndex]
         } catch (e: Exception) {
             e.printStackTrace()
         }
