@@ -98,7 +98,7 @@ class HowtoUseActivity : AppCompatActivity() {
             if (!SplashActivity.isPremium && myPrefHelper.howtouseBackpressInterstitial) {
                 // The shared counter is bumped before the ad request, whether or not an ad is
                 // actually shown.
-                SplashActivity.checkInterstialCounter++;
+                SplashActivity.checkInterstialCounter++
                 IntertitialAdController.is_act_running = true
                 IntertitialAdController.getInstance()!!
                     .showInterti(this, object : IntertitialAdController.AdInterFace {
@@ -118,7 +118,7 @@ class HowtoUseActivity : AppCompatActivity() {
         } else {
 
             if (!SplashActivity.isPremium && myPrefHelper.howtouseBackpressInterstitial) {
-                SplashActivity.checkInterstialCounter++;
+                SplashActivity.checkInterstialCounter++
 
                 IntertitialAdController.is_act_running = true
                 IntertitialAdController.getInstance()!!
@@ -165,7 +165,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
                 if (intent.getStringExtra("htu") == "htu") {
                     if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
-                        SplashActivity.checkInterstialCounter++;
+                        SplashActivity.checkInterstialCounter++
                         IntertitialAdController.is_act_running = true
                         IntertitialAdController.getInstance()!!
                             .showInterti(this, object : IntertitialAdController.AdInterFace {
@@ -195,7 +195,7 @@ class HowtoUseActivity : AppCompatActivity() {
                 } else {
 
                     if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
-                        SplashActivity.checkInterstialCounter++;
+                        SplashActivity.checkInterstialCounter++
                         IntertitialAdController.is_act_running = true
                         IntertitialAdController.getInstance()!!
                             .showInterti(this, object : IntertitialAdController.AdInterFace {
@@ -213,7 +213,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
             } else {
                 // Every page advance also counts toward the interstitial counter.
-                SplashActivity.checkInterstialCounter++;
+                SplashActivity.checkInterstialCounter++
                 binding.exitViewpager.currentItem = binding.exitViewpager.currentItem + 1
             }
         }

@@ -45,14 +45,14 @@ class SplashActivity : AppCompatActivity() {
     lateinit var amharicSharedPreferencePremiumClass: AmharicSharedPreferencePremiumClass
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate and before the layout is inflated.
-        setTheme(R.style.Splaish_theme);
+        setTheme(R.style.Splaish_theme)
         super.onCreate(savedInstanceState)
         isOpenAd = false
         IntertitialAdController.is_act_running = true
-        New_Premium_Screen.checkBackPresed = false;
-        setTheme(R.style.Splaish_theme);
+        New_Premium_Screen.checkBackPresed = false
+        setTheme(R.style.Splaish_theme)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic());
+        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic())
         setContentView(binding.root)
         myPrefHelperRC = MyPrefHelperRC(this)
         // The interstitial counter is reset on every launch from the stored remote value.
@@ -328,8 +328,8 @@ class SplashActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         isOpenAd = false
-        AppOpenManager.appOpenAd = null;
-        AppOpenManager.isShowingAd=false;
+        AppOpenManager.appOpenAd = null
+        AppOpenManager.isShowingAd=false
         finish()
     }
 
