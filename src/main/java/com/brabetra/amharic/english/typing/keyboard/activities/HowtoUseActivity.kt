@@ -48,12 +48,11 @@ class HowtoUseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         IntertitialAdController.is_act_running = true
         // The language is applied before the layout is inflated, so the inflated views use it.
-        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic())
+        sharedPreferences.changeLang(sharedPreferences.langgetAmharic)
         // The theme has to be set before setContentView, because views read theme attributes when
         // they are created.
         setTheme(R.style.Splaish_theme)
-        getWindow().getDecorView()
-            .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
 
         binding = ActivityHowtoUseBinding.inflate(layoutInflater)
@@ -159,7 +158,7 @@ class HowtoUseActivity : AppCompatActivity() {
         transformer.addTransformer(MarginPageTransformer(40))
         transformer.addTransformer(UserViewPager2_CubeInTransform2())
         binding.exitViewpager.setPageTransformer(transformer)
-        binding.next.setOnClickListener { view: View? ->
+        binding.next.setOnClickListener {
             if (binding.exitViewpager.currentItem == 3) {
                 FirebaseEvents.postEvents(this@HowtoUseActivity, "next_HowtoUseActivity")
 

@@ -52,7 +52,7 @@ class SplashActivity : AppCompatActivity() {
         New_Premium_Screen.checkBackPresed = false
         setTheme(R.style.Splaish_theme)
         binding = ActivitySplashBinding.inflate(layoutInflater)
-        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic())
+        sharedPreferences.changeLang(sharedPreferences.langgetAmharic)
         setContentView(binding.root)
         myPrefHelperRC = MyPrefHelperRC(this)
         // The interstitial counter is reset on every launch from the stored remote value.
