@@ -109,119 +109,99 @@ class PreSpash : AppCompatActivity() {
                         firebaseRemoteConfig.getBoolean("TranslarionActivity_WriteToVoicButton_intertitial")
                     myPrefHelper!!.translarionActivity_WriteToVoiceBackpress_intertitial =
                         firebaseRemoteConfig.getBoolean("TranslarionActivity_WriteToVoiceBackpress_intertitial")
-                    myPrefHelper!!.mainExitScreenIntertitial = (
+                    myPrefHelper!!.mainExitScreenIntertitial =
                         firebaseRemoteConfig.getBoolean(
                             "MainExitScreenIntertitial"
                         )
-                    )
-                    myPrefHelper!!.themeFullscreenDialogButtonIntertitial = (
+                    myPrefHelper!!.themeFullscreenDialogButtonIntertitial =
                         firebaseRemoteConfig.getBoolean(
                             "ThemeFullscreenDialogButtonIntertitial"
                         )
-                    )
-                    myPrefHelper!!.testKeyboardActivityIntertitial = (
+                    myPrefHelper!!.testKeyboardActivityIntertitial =
                         firebaseRemoteConfig.getBoolean(
                             "TestKeyboardActivityIntertitial"
                         )
-                    )
-                    myPrefHelper!!.howtouseBackpressInterstitial = (
+                    myPrefHelper!!.howtouseBackpressInterstitial =
                         firebaseRemoteConfig.getBoolean(
                             "HowtouseBackpressInterstitial"
                         )
-                    )
 
-                    myPrefHelper!!.howtouseSkipInterstitial = (
+                    myPrefHelper!!.howtouseSkipInterstitial =
                         firebaseRemoteConfig.getBoolean(
                             "HowtouseSkipInterstitial"
                         )
-                    )
-                    myPrefHelper!!.howtouseArrowiconInterstitial = (
+                    myPrefHelper!!.howtouseArrowiconInterstitial =
                         firebaseRemoteConfig.getBoolean(
                             "HowtouseArrowiconInterstitial"
                         )
-                    )
-                    myPrefHelper!!.settingActivityBackpressIntertitial = (
+                    myPrefHelper!!.settingActivityBackpressIntertitial =
                         firebaseRemoteConfig.getBoolean(
                             "SettingActivityBackpressIntertitial"
                         )
-                    )
 
-                    myPrefHelper!!.mainTranslationActivityBackpressIntertitial = (
+                    myPrefHelper!!.mainTranslationActivityBackpressIntertitial =
                         firebaseRemoteConfig.getBoolean(
                             "MainTranslationActivityBackpressIntertitial"
                         )
-                    )
-                    myPrefHelper!!.themesActivityBackpressIntertitial = (
+                    myPrefHelper!!.themesActivityBackpressIntertitial =
                         firebaseRemoteConfig.getBoolean(
                             "ThemesActivityBackpressIntertitial"
                         )
-                    )
 
-                    myPrefHelper!!.colorFragmentNative = (firebaseRemoteConfig.getBoolean("ColorFragmentNative"))
-                    myPrefHelper!!.exitScreenNative = (firebaseRemoteConfig.getBoolean("ExitScreenNative"))
-                    myPrefHelper!!.gradientFragmentNative = (
+                    myPrefHelper!!.colorFragmentNative = firebaseRemoteConfig.getBoolean("ColorFragmentNative")
+                    myPrefHelper!!.exitScreenNative = firebaseRemoteConfig.getBoolean("ExitScreenNative")
+                    myPrefHelper!!.gradientFragmentNative =
                         firebaseRemoteConfig.getBoolean(
                             "GradientFragmentNative"
                         )
-                    )
 
-                    myPrefHelper!!.languageScreenActivityNative = (
+                    myPrefHelper!!.languageScreenActivityNative =
                         firebaseRemoteConfig.getBoolean(
                             "LanguageScreenActivityNative"
                         )
-                    )
-                    myPrefHelper!!.mainScreenNative = (firebaseRemoteConfig.getBoolean("MainScreenNative"))
-                    myPrefHelper!!.photoFragmentNative = (firebaseRemoteConfig.getBoolean("PhotoFragmentNative"))
-                    myPrefHelper!!.settingsActivitynativeAd = (
+                    myPrefHelper!!.mainScreenNative = firebaseRemoteConfig.getBoolean("MainScreenNative")
+                    myPrefHelper!!.photoFragmentNative = firebaseRemoteConfig.getBoolean("PhotoFragmentNative")
+                    myPrefHelper!!.settingsActivitynativeAd =
                         firebaseRemoteConfig.getBoolean(
                             "SettingsActivitynativeAd"
                         )
-                    )
-                    myPrefHelper!!.show_native_ad_above_kb = (
+                    myPrefHelper!!.show_native_ad_above_kb =
                         firebaseRemoteConfig.getBoolean(
                             "show_native_ad_above_kb"
                         )
-                    )
-                    myPrefHelper!!.translationActivityNative = (
+                    myPrefHelper!!.translationActivityNative =
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityNative"
                         )
-                    )
-                    myPrefHelper!!.imageFragmentNative = (firebaseRemoteConfig.getBoolean("ImageFragmentNative"))
-                    myPrefHelper!!.testKeyboardActivityNative = (
+                    myPrefHelper!!.imageFragmentNative = firebaseRemoteConfig.getBoolean("ImageFragmentNative")
+                    myPrefHelper!!.testKeyboardActivityNative =
                         firebaseRemoteConfig.getBoolean(
                             "TestKeyboardActivityNative"
                         )
-                    )
-                    myPrefHelper!!.applyThemeFullScreenDialogNative = (
+                    myPrefHelper!!.applyThemeFullScreenDialogNative =
                         firebaseRemoteConfig.getBoolean(
                             "ApplyThemeFullScreenDialogNative"
                         )
-                    )
 
-                    myPrefHelper!!.writeToVoiceActivityBanner = (
+                    myPrefHelper!!.writeToVoiceActivityBanner =
                         firebaseRemoteConfig.getBoolean(
                             "WriteToVoiceActivityBanner"
                         )
-                    )
-                    myPrefHelper!!.translationActivityBanner = (
+                    myPrefHelper!!.translationActivityBanner =
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityBanner"
                         )
-                    )
-                    myPrefHelper!!.translationActivityBanner = (
+                    myPrefHelper!!.translationActivityBanner =
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityBanner"
                         )
-                    )
-                    myPrefHelper!!.conversationActivityBanner = (
+                    myPrefHelper!!.conversationActivityBanner =
                         firebaseRemoteConfig.getBoolean(
                             "ConversationActivityBanner"
                         )
-                    )
                     Log.d("TAG", "onCreate: "+ myPrefHelper!!.writeToVoiceActivityBanner)
 
-                    myPrefHelper!!.enableOpenAd = (firebaseRemoteConfig.getBoolean("EnableOpenAd"))
+                    myPrefHelper!!.enableOpenAd = firebaseRemoteConfig.getBoolean("EnableOpenAd")
 
                     // Fetch and store the native ad colour values
                     val nativeAdActionButtonColor =
