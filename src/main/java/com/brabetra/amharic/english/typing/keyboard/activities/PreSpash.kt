@@ -66,10 +66,9 @@ class PreSpash : AppCompatActivity() {
 
                     // Math.toIntExact throws ArithmeticException when the remote value is outside
                     // the Int range, for example 3000000000. A key with no value reads as 0.
-                    val firebaseBtnClickCounter =
+                    myPrefHelper!!.firebaseBtnClickCounter =
                         Math.toIntExact(firebaseRemoteConfig.getLong("firebaseBtnClickCounter"))
-                    myPrefHelper!!.firebaseBtnClickCounter = firebaseBtnClickCounter
-                    // This is read back from the preferences rather than taken from the local
+                    // This is read back from the preferences rather than taken from the remote
                     // value, so the static field always matches what was stored.
                     CountConfigIntertial = myPrefHelper!!.firebaseBtnClickCounter
                     Log.d("TAG", "onCreate: $CountConfigIntertial")
@@ -204,17 +203,14 @@ class PreSpash : AppCompatActivity() {
                     myPrefHelper!!.enableOpenAd = firebaseRemoteConfig.getBoolean("EnableOpenAd")
 
                     // Fetch and store the native ad colour values
-                    val nativeAdActionButtonColor =
+                    myPrefHelper!!.nativeAdActionButtonColor =
                         firebaseRemoteConfig.getString("NativeAdActionButtonColor")
-                    myPrefHelper!!.nativeAdActionButtonColor = (nativeAdActionButtonColor)
 
-                    val nativeAdActionButtonTextColor =
+                    myPrefHelper!!.nativeAdActionButtonTextColor =
                         firebaseRemoteConfig.getString("NativeAdActionButtonTextColor")
-                    myPrefHelper!!.nativeAdActionButtonTextColor = (nativeAdActionButtonTextColor)
 
-                    val nativeAdTextColor =
+                    myPrefHelper!!.nativeAdTextColor =
                         firebaseRemoteConfig.getString("NativeAdTextColor")
-                    myPrefHelper!!.nativeAdTextColor = (nativeAdTextColor)
 
                 }
             })
