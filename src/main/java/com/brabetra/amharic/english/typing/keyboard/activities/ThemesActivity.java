@@ -85,7 +85,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     String themeid;
     SplashActivity splashActivity;
     int currentPosition = 0;
-    TabLayout tableLayout;
+    TabLayout tabLayout;
     ViewPager2 viewPager2;
     int viewPagerPosition;
     Dialog themeBottomDialog;
@@ -94,7 +94,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     /**
      * Holds the last received theme position, or null before any position arrives.
      */
-    Integer isEmpty=null;
+    Integer receivedPosition=null;
     MyPrefHelperRC myPrefHelperRC;
     BroadcastReceiver activityEndRec;
 
@@ -179,7 +179,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
 
         });
 
-        tableLayout = findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         viewPager2 = findViewById(R.id.viewPAger);
         ColourThemeFragment fragmentColourTheme = new ColourThemeFragment();
         GradientsThemeFragment fragmentGradientsTheme = new GradientsThemeFragment();
@@ -223,7 +223,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             }
 
         };
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tableLayout, viewPager2, tabConfigurationStrategy);
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy);
         tabLayoutMediator.attach();
 
         // viewPagerPosition follows the selected tab. It is written only here.
@@ -237,12 +237,12 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
 
 
         // Give every tab view a small margin
-        for (int i = 0; i < tableLayout.getTabCount(); i++) {
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // Child 0 of the TabLayout is the strip that holds the tab views. This loop only finds
             // tabs after the mediator has been attached above, so it has to stay below attach().
-            View tab = ((ViewGroup) tableLayout.getChildAt(0)).getChildAt(i);
-            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
-            p.setMargins(10, 10, 10, 10);
+            View tab = ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(i);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
+            params.setMargins(10, 10, 10, 10);
             tab.requestLayout();
         }
 
@@ -324,8 +324,8 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             // ACTION_SEND intent still carries the recipient and subject extras.
             emailIntent.setSelector(emailSelectIntent);
             startActivity(emailIntent);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -1021,9 +1021,9 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             // second "broadcastReceiver" 100 ms later.
             themeBottomDialog.dismiss();
 
-            // isEmpty is null until onPositionDataReceived stores a position. While it is null,
-            // Apply shows only a toast and stores nothing.
-            if(isEmpty == null) {
+            // receivedPosition is null until onPositionDataReceived stores a position. While it is
+            // null, Apply shows only a toast and stores nothing.
+            if(receivedPosition == null) {
                 Toast.makeText(ThemesActivity.this, R.string.select_star_first, Toast.LENGTH_SHORT).show();
             } else {
                 try {
@@ -1096,9 +1096,9 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     @Override
     public void onPositionDataReceived(int position, boolean isPressed) {
         try {
-            // The position is stored before the sheet is built, so isEmpty is set even if building
-            // the sheet throws.
-            this.isEmpty =position;
+            // The position is stored before the sheet is built, so receivedPosition is set even if
+            // building the sheet throws.
+            this.receivedPosition =position;
             themeSelectionBottomDialog(position, isPressed);
 
         } catch (Exception e) {
