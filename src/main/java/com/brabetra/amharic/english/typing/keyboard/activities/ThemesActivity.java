@@ -479,9 +479,9 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         // Not cancelable, so only Submit with a rating of at least 1, or Later, closes the dialog.
         dialog.setCancelable(false);
 
-        TextView submitButton = (TextView) dialog.findViewById(R.id.submit);
-        RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.rating_bar);
-        TextView butnLater = (TextView) dialog.findViewById(R.id.butn_later);
+        TextView submitButton = dialog.findViewById(R.id.submit);
+        RatingBar ratingBar = dialog.findViewById(R.id.rating_bar);
+        TextView butnLater = dialog.findViewById(R.id.butn_later);
         ratingBar.setNumStars(5);
         // The bar starts at 4 stars, so submitting without touching it takes the store branch.
         ratingBar.setRating(4);
@@ -507,7 +507,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
                     dialog.dismiss();
                 } else {
 
-                    String packageName = getPackageName().toString();
+                    String packageName = getPackageName();
                     try {
                         FirebaseEvents.postEvents(ThemesActivity.this, "GreaterThenThreeStarRuteUsButtonSubmitClick_ThemeActivity");
 
