@@ -223,8 +223,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             }
 
         };
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy);
-        tabLayoutMediator.attach();
+        new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy).attach();
 
         // viewPagerPosition follows the selected tab. It is written only here.
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -273,8 +272,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         }, 1000);
 
         // Each resume sends "broadcastReceiver" so its listeners can refresh.
-        Intent intent1 = new Intent("broadcastReceiver");
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent1);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("broadcastReceiver"));
     }
 
     @Override
@@ -556,7 +554,6 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         // way to close this dialog.
         dialog.setCancelable(false);
 
-        TextView doneles = dialog.findViewById(R.id.btn_Done_theme);
         TextView find_more = dialog.findViewById(R.id.find_more);
 
 
@@ -583,8 +580,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             public void onClick(View v) {
                 FirebaseEvents.postEvents(ThemesActivity.this, "DoneBtnFullScreenDialog_ThemeActivity");
 
-                Intent intent = new Intent("broadcastReceiver");
-                LocalBroadcastManager.getInstance(ThemesActivity.this).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(ThemesActivity.this).sendBroadcast(new Intent("broadcastReceiver"));
 
                 if (!SplashActivity.isPremium && myPrefHelperRC.getThemeFullscreenDialogButtonIntertitial())
                 {
@@ -1064,9 +1060,8 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
                 }
                 // This broadcast goes out as soon as the click is handled. When an interstitial is
                 // shown, the storage writes above wait for its callback instead.
-                Intent intent = new Intent("broadcastReceiver");
                 LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(intent);
+                        .sendBroadcast(new Intent("broadcastReceiver"));
             }
         });
 
@@ -1081,9 +1076,8 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
                     @Override
                     public void run() {
 
-                        Intent intent = new Intent("broadcastReceiver");
                         LocalBroadcastManager.getInstance(ThemesActivity.this)
-                                .sendBroadcast(intent);
+                                .sendBroadcast(new Intent("broadcastReceiver"));
 
                     }
                 }, 100);
