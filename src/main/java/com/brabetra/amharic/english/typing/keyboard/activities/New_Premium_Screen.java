@@ -102,25 +102,25 @@ public class New_Premium_Screen extends AppCompatActivity {
         });
 
         if (select == 1) {
-            selectUnSelectSpeedUnits(1);
+            selectUnSelectPlan(1);
         } else if (select == 2) {
-            selectUnSelectSpeedUnits(2);
+            selectUnSelectPlan(2);
         } else if (select == 3) {
-            selectUnSelectSpeedUnits(3);
+            selectUnSelectPlan(3);
         }
 
         binding.oneMonthCons.setOnClickListener(v -> {
             select = 1;
-            selectUnSelectSpeedUnits(1);
+            selectUnSelectPlan(1);
         });
 
         binding.sixMonthCons.setOnClickListener(v -> {
             select = 2;
-            selectUnSelectSpeedUnits(2);
+            selectUnSelectPlan(2);
         });
         binding.oneYearCons.setOnClickListener(v -> {
             select = 3;
-            selectUnSelectSpeedUnits(3);
+            selectUnSelectPlan(3);
         });
 
 
@@ -145,7 +145,7 @@ public class New_Premium_Screen extends AppCompatActivity {
     }
 
 
-    void selectUnSelectSpeedUnits(int type) {
+    void selectUnSelectPlan(int type) {
 
         switch (type) {
             case 1:
@@ -286,12 +286,12 @@ public class New_Premium_Screen extends AppCompatActivity {
         });
     }
 
-    private String countWeekly(Double andFReeigenspreis, String getSplitDollarFormattedPrices) {
-        String priceString = getSplitDollarFormattedPrices.replaceAll("[^\\d.]", "");
+    private String countWeekly(Double weeks, String formattedPrice) {
+        String priceString = formattedPrice.replaceAll("[^\\d.]", "");
         try {
-            return String.format("%.2f", (int) Double.parseDouble(priceString) / andFReeigenspreis);
+            return String.format("%.2f", (int) Double.parseDouble(priceString) / weeks);
 
-        } catch (NumberFormatException f) {
+        } catch (NumberFormatException e) {
             return "";
         }
 

@@ -113,28 +113,28 @@ public class PremiumScreenActivity extends AppCompatActivity {
 
         try {
             if (select == 1) {
-                selectUnSelectSpeedUnits(1);
+                selectUnSelectPlan(1);
             } else if (select == 2) {
-                selectUnSelectSpeedUnits(2);
+                selectUnSelectPlan(2);
             } else if (select == 3) {
-                selectUnSelectSpeedUnits(3);
+                selectUnSelectPlan(3);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         binding.oneMonthCons.setOnClickListener(view -> {
             select = 1;
-            selectUnSelectSpeedUnits(1);
+            selectUnSelectPlan(1);
         });
 
         binding.sixMonthCons.setOnClickListener(view -> {
             select = 2;
-            selectUnSelectSpeedUnits(2);
+            selectUnSelectPlan(2);
         });
 
         binding.oneYearCons.setOnClickListener(view -> {
             select = 3;
-            selectUnSelectSpeedUnits(3);
+            selectUnSelectPlan(3);
         });
 
         binding.getPremiumButton.setOnClickListener(new View.OnClickListener() {
@@ -156,7 +156,7 @@ public class PremiumScreenActivity extends AppCompatActivity {
         });
     }
 
-    void selectUnSelectSpeedUnits(int value) {
+    void selectUnSelectPlan(int value) {
         switch (value) {
             case 1:
                 binding.oneMonthCons.setBackgroundResource(R.drawable.spinner_ripple);
@@ -291,11 +291,11 @@ public class PremiumScreenActivity extends AppCompatActivity {
         );
     }
 
-    private String countWeekly(Double month, String value) {
-        String cleanString = value.replaceAll("[^\\d.]", "");
+    private String countWeekly(Double weeks, String formattedPrice) {
+        String cleanString = formattedPrice.replaceAll("[^\\d.]", "");
         try {
             int integerValue = (int) Double.parseDouble(cleanString);
-            double result = integerValue / month;
+            double result = integerValue / weeks;
             return String.format("%.2f", result);
         } catch (NumberFormatException e) {
             return "";
