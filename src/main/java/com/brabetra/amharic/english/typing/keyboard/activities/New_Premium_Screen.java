@@ -360,7 +360,7 @@ public class New_Premium_Screen extends AppCompatActivity {
 
 
        if (Objects.equals(nextactivity, "TypingActivity")) {
-            startActivity(new Intent(this, com.brabetra.amharic.english.typing.keyboard.activities.TypingActivity.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+            startActivity(new Intent(this, TypingActivity.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
             finish();
         }
         else if (Objects.equals(nextactivity, "FontsActivity")) {

@@ -371,7 +371,6 @@ public class PremiumScreenActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (getIntent() != null) {
-            getIntent().getStringExtra("pro");
             name = getIntent().getStringExtra("pro");
             Log.d("TAG", "onBackPressed: " + name);
         } else {
