@@ -23,6 +23,7 @@ import com.brabetra.amharic.english.typing.keyboard.Fragment.HowToUse.kb_transla
 import com.brabetra.amharic.english.typing.keyboard.Fragment.HowToUse.kb_wallpaperFragment
 import com.brabetra.amharic.english.typing.keyboard.R
 import com.brabetra.amharic.english.typing.keyboard.databinding.ActivityHowtoUseBinding
+import com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass
 import com.brabetra.amharic.english.typing.keyboard.helper.Constant
 import com.brabetra.amharic.english.typing.keyboard.helper.FirebaseEvents
 import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC
@@ -41,7 +42,7 @@ class HowtoUseActivity : AppCompatActivity() {
     val sharedPreferences = SharePreference(this)
 
     var mFirebaseRemoteConfig: FirebaseRemoteConfig? = null
-    var sharedPreferencePremiumClass: com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass? = null
+    var sharedPreferencePremiumClass: AmharicSharedPreferencePremiumClass? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
         myPrefHelper = MyPrefHelperRC(this)
 
-        sharedPreferencePremiumClass = com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass(this)
+        sharedPreferencePremiumClass = AmharicSharedPreferencePremiumClass(this)
 
         fetching_firebase_remote_config()
 
