@@ -17,7 +17,7 @@ import com.brabetra.amharic.english.typing.keyboard.helper.SharePreference
 
 class LanguageSelectedTwoActivity : AppCompatActivity() {
     lateinit var binding: ActivityLanguageSelectedTwoBinding
-    var strValue: String? = null
+    var languageCode: String? = null
     var broadcastReceiverr: BroadcastReceiver? = null
     var sharePreference: SharePreference = SharePreference(this)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,26 +42,26 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
         )
 
 
-        // Any stored value other than "en" is treated as Amharic, so strValue is never null after
-        // this.
+        // Any stored value other than "en" is treated as Amharic, so languageCode is never null
+        // after this.
         if (sharePreference.langgetAmharic == "en") {
             binding.tick.visibility = View.VISIBLE
             binding.tick2.visibility = View.GONE
-            strValue = "en"
+            languageCode = "en"
         } else {
 
             binding.tick2.visibility = View.VISIBLE
             binding.tick.visibility = View.GONE
-            strValue = "am"
+            languageCode = "am"
         }
 
         binding.englishCons.setOnClickListener {
-            strValue = "en"
+            languageCode = "en"
             binding.tick.visibility = View.VISIBLE
             binding.tick2.visibility = View.GONE
         }
         binding.amharicCons.setOnClickListener {
-            strValue = "am"
+            languageCode = "am"
             binding.tick2.visibility = View.VISIBLE
             binding.tick.visibility = View.GONE
         }
@@ -72,7 +72,7 @@ class LanguageSelectedTwoActivity : AppCompatActivity() {
             SplashActivity.checkInterstialCounter++
             Constant.cahnge_the_value = true
             IntertitialAdController.getInstance()!!.lng_changed = true
-            sharePreference.setLangAm("" + strValue)
+            sharePreference.setLangAm("" + languageCode)
             sharePreference.changeLang(sharePreference.langgetAmharic)
             val intent = Intent(this, HowtoUseActivity::class.java)
             intent.putExtra("htu", "htu")

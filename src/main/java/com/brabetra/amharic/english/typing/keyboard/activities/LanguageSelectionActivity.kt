@@ -28,7 +28,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
 
     lateinit var myPrefHelper: MyPrefHelperRC
 
-    var strValue: String? = null
+    var languageCode: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate to apply to this window.
@@ -79,15 +79,15 @@ class LanguageSelectionActivity : AppCompatActivity() {
         if (sharePreference.langgetAmharic == "en") {
             binding.tick.visibility = View.VISIBLE
             binding.tick2.visibility = View.GONE
-            strValue = "en"
+            languageCode = "en"
         } else {
             binding.tick2.visibility = View.VISIBLE
             binding.tick.visibility = View.GONE
-            strValue = "am"
+            languageCode = "am"
         }
 
         binding.englishCons.setOnClickListener {
-            strValue = "en"
+            languageCode = "en"
             binding.tick.visibility = View.VISIBLE
             binding.tick2.visibility = View.GONE
             // Every option tap raises the shared interstitial counter, even a repeat tap on the
@@ -95,7 +95,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
             SplashActivity.checkInterstialCounter++
         }
         binding.amharicCons.setOnClickListener {
-            strValue = "am"
+            languageCode = "am"
             binding.tick2.visibility = View.VISIBLE
             binding.tick.visibility = View.GONE
             SplashActivity.checkInterstialCounter++
@@ -108,10 +108,10 @@ class LanguageSelectionActivity : AppCompatActivity() {
             )
             if (!SplashActivity.isPremium) {
                 if (myPrefHelper.languageActivity_ContinueButton_intertitial) {
-                    // strValue is always set to "en" or "am" before any click, so the
+                    // languageCode is always set to "en" or "am" before any click, so the
                     // concatenation only satisfies the nullable type. Picking the language already
                     // stored shows a toast and changes nothing.
-                    if (sharePreference.langgetAmharic == "" + strValue) {
+                    if (sharePreference.langgetAmharic == "" + languageCode) {
                         Toast.makeText(this, R.string.alraedy_slelected, Toast.LENGTH_SHORT).show()
                     } else {
                         SplashActivity.checkInterstialCounter++
@@ -125,7 +125,7 @@ class LanguageSelectionActivity : AppCompatActivity() {
                             // This stays true until back is pressed, where onBackPressed turns it
                             // into the stored restart flag.
                             IntertitialAdController.getInstance()!!.lng_changed = true
-                            sharePreference.setLangAm("" + strValue)
+                            sharePreference.setLangAm("" + languageCode)
                             // The value just saved is read back and applied, so the locale always
                             // matches what was stored.
                             sharePreference.changeLang(sharePreference.langgetAmharic)
@@ -139,12 +139,12 @@ class LanguageSelectionActivity : AppCompatActivity() {
                 } else {
                     // Without the ad flag, the change applies at once and the activity stays open.
                     // Only the ad path calls finish.
-                    if (sharePreference.langgetAmharic == "" + strValue) {
+                    if (sharePreference.langgetAmharic == "" + languageCode) {
                         Toast.makeText(this, R.string.alraedy_slelected, Toast.LENGTH_SHORT).show()
                     } else {
                         Constant.cahnge_the_value = true
                         IntertitialAdController.getInstance()!!.lng_changed = true
-                        sharePreference.setLangAm("" + strValue)
+                        sharePreference.setLangAm("" + languageCode)
                         sharePreference.changeLang(sharePreference.langgetAmharic)
                         binding.heading.setText(R.string.select_language)
                         binding.selectLanguage.setText(R.string.continuecc)
@@ -154,12 +154,12 @@ class LanguageSelectionActivity : AppCompatActivity() {
 
             } else {
                 // Premium users skip the ad flag entirely and get the immediate, no-ad change.
-                if (sharePreference.langgetAmharic == "" + strValue) {
+                if (sharePreference.langgetAmharic == "" + languageCode) {
                     Toast.makeText(this, R.string.alraedy_slelected, Toast.LENGTH_SHORT).show()
                 } else {
                     Constant.cahnge_the_value = true
                     IntertitialAdController.getInstance()!!.lng_changed = true
-                    sharePreference.setLangAm("" + strValue)
+                    sharePreference.setLangAm("" + languageCode)
                     sharePreference.changeLang(sharePreference.langgetAmharic)
                     binding.heading.setText(R.string.select_language)
                     binding.selectLanguage.setText(R.string.continuecc)

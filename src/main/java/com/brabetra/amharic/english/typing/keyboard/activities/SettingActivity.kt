@@ -37,7 +37,7 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener,
     lateinit var binding: ActivitySettingBinding
     var sharePreference: SharePreference = SharePreference(this)
     lateinit var myPrefHelper: MyPrefHelperRC
-    var strValue: String? = null
+    var languageCode: String? = null
     lateinit var mSharedPreferences: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
     var mVibrate = false
@@ -83,9 +83,9 @@ class SettingActivity : AppCompatActivity(), View.OnClickListener,
         }
         // Any stored value other than "en" is treated as "am".
         if (sharePreference.langgetAmharic == "en") {
-            strValue = "en"
+            languageCode = "en"
         } else {
-            strValue = "am"
+            languageCode = "am"
         }
         binding.clLangage.setOnClickListener {
             SplashActivity.checkInterstialCounter++
