@@ -19,10 +19,10 @@ import com.brabetra.amharic.english.typing.keyboard.helper.LanguageSharePrefrenc
 import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC
 import com.brabetra.amharic.english.typing.keyboard.helper.SharePreference
 
-class  ExitScreenActivity : AppCompatActivity() {
+class ExitScreenActivity : AppCompatActivity() {
     lateinit var myPrefHelper:MyPrefHelperRC
     lateinit var binding: ActivityExitScreenBinding
-      private lateinit var languageSharePrefrence: LanguageSharePrefrence
+    private lateinit var languageSharePrefrence: LanguageSharePrefrence
     private val sharedPreferences: SharePreference = SharePreference(this)
     private var closeActivityReciever: BroadcastReceiver? = null
     private var pressedTime: Long = 0

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.brabetra.amharic.english.typing.keyboard.Adds.AppOpenManager;
 
-public class    MyApplication extends Application {
+public class MyApplication extends Application {
 
     public static AppOpenManager appOpenManager;
 
