@@ -193,9 +193,9 @@ class DashboardActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this, "ShareAppButtonClick_DashboardActivity")
             SplashActivity.checkInterstialCounter++
             try {
-                val i = Intent(Intent.ACTION_SEND)
-                i.type = "text/plain"
-                i.putExtra(
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                shareIntent.putExtra(
                     Intent.EXTRA_SUBJECT,
                     resources.getString(R.string.app_name) + " App"
                 )
@@ -207,8 +207,8 @@ class DashboardActivity : AppCompatActivity() {
                     """${sAux}                          Let me recommend you this application
                            https://play.google.com/store/apps/details?id=com.brabetra.amharic.english.typing.keyboard   
                            """.trimIndent()
-                i.putExtra(Intent.EXTRA_TEXT, sAux)
-                startActivity(Intent.createChooser(i, "choose one"))
+                shareIntent.putExtra(Intent.EXTRA_TEXT, sAux)
+                startActivity(Intent.createChooser(shareIntent, "choose one"))
             } catch (e: java.lang.Exception) {
                 e.toString()
             }
