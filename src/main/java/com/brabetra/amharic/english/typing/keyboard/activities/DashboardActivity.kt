@@ -82,7 +82,7 @@ class DashboardActivity : AppCompatActivity() {
 
         // The language change runs before the binding is inflated, so the layout set below
         // resolves its strings after it.
-        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic())
+        sharedPreferences.changeLang(sharedPreferences.langgetAmharic)
         binding = MainActBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AppOpenManager.isShowingAd = false
@@ -106,9 +106,9 @@ class DashboardActivity : AppCompatActivity() {
         binding.includedViewdrawer.drawer.setOnClickListener { }
         binding.includedViewMain.proAnimation.setOnClickListener {
 
-            val intenti = Intent(this, PremiumScreenActivity::class.java)
-            intenti.putExtra("pro", "pro")
-            startActivity(intenti)
+            val intent = Intent(this, PremiumScreenActivity::class.java)
+            intent.putExtra("pro", "pro")
+            startActivity(intent)
 
 
         }
@@ -163,9 +163,9 @@ class DashboardActivity : AppCompatActivity() {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
         binding.includedViewdrawer.animation.setOnClickListener {
-            val intenti = Intent(this, PremiumScreenActivity::class.java)
-            intenti.putExtra("pro", "pro")
-            startActivity(intenti)
+            val intent = Intent(this, PremiumScreenActivity::class.java)
+            intent.putExtra("pro", "pro")
+            startActivity(intent)
         }
         binding.includedViewdrawer.privacyPolicyDrwaer.setOnClickListener {
             try {
@@ -180,8 +180,8 @@ class DashboardActivity : AppCompatActivity() {
                 } else {
                     Log.e("DashboardActivity", "No activity found to handle the intent")
                 }
-            } catch (e2: ActivityNotFoundException) {
-                e2.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
             }
         }
         binding.includedViewdrawer.feedbackDrwaer.setOnClickListener {
@@ -193,9 +193,9 @@ class DashboardActivity : AppCompatActivity() {
             FirebaseEvents.postEvents(this, "ShareAppButtonClick_DashboardActivity")
             SplashActivity.checkInterstialCounter++
             try {
-                val i = Intent(Intent.ACTION_SEND)
-                i.type = "text/plain"
-                i.putExtra(
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                shareIntent.putExtra(
                     Intent.EXTRA_SUBJECT,
                     resources.getString(R.string.app_name) + " App"
                 )
@@ -207,10 +207,10 @@ class DashboardActivity : AppCompatActivity() {
                     """${sAux}                          Let me recommend you this application
                            https://play.google.com/store/apps/details?id=com.brabetra.amharic.english.typing.keyboard   
                            """.trimIndent()
-                i.putExtra(Intent.EXTRA_TEXT, sAux)
-                startActivity(Intent.createChooser(i, "choose one"))
-            } catch (e2: java.lang.Exception) {
-                e2.toString()
+                shareIntent.putExtra(Intent.EXTRA_TEXT, sAux)
+                startActivity(Intent.createChooser(shareIntent, "choose one"))
+            } catch (e: java.lang.Exception) {
+                e.toString()
             }
         }
         binding.includedViewMain.trnaslator.setOnClickListener {
@@ -414,8 +414,8 @@ class DashboardActivity : AppCompatActivity() {
                 this,
                 IMMEDIATE_APP_UPDATE_REQ_CODE
             )
-        } catch (e1: IntentSender.SendIntentException) {
-            e1.printStackTrace()
+        } catch (e: IntentSender.SendIntentException) {
+            e.printStackTrace()
         }
     }
 
@@ -450,8 +450,8 @@ class DashboardActivity : AppCompatActivity() {
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.commimg_soon_dialog)
-        val noBtn = dialog.findViewById<MaterialButton>(R.id.notify_cons_btn)
-        noBtn.setOnClickListener {
+        val notifyBtn = dialog.findViewById<MaterialButton>(R.id.notify_cons_btn)
+        notifyBtn.setOnClickListener {
             dialog.dismiss()
             // Dismissing the first dialog before showing the second keeps only one on screen.
             dialog2Show()
@@ -468,10 +468,10 @@ class DashboardActivity : AppCompatActivity() {
         dialog2.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog2.setContentView(R.layout.comming_soon_dialog_2)
-        val cent_correct = dialog2.findViewById<TextView>(R.id.txt)
+        val okBtn = dialog2.findViewById<TextView>(R.id.txt)
 
         val dialg2_cross = dialog2.findViewById<ImageView>(R.id.cross_dialog2)
-        cent_correct.setOnClickListener { dialog2.dismiss() }
+        okBtn.setOnClickListener { dialog2.dismiss() }
         dialg2_cross.setOnClickListener { dialog2.dismiss() }
 
         dialog2.show()
@@ -545,8 +545,7 @@ class DashboardActivity : AppCompatActivity() {
 
         // A stored restart request recreates the activity once. The flag is written back to false
         // in the same call, so the next resume does not restart again.
-        val check_act = sharedPreferences.get_Boolean(this.resources.getString(R.string.restart_act_pref))
-        if (check_act) {
+        if (sharedPreferences.get_Boolean(this.resources.getString(R.string.restart_act_pref))) {
 
             restartActivity()
             sharedPreferences.save_Boolean(
@@ -767,8 +766,7 @@ class DashboardActivity : AppCompatActivity() {
      * act_restart stays true until onStop or onDestroy resets it.
      */
     private fun restartActivity() {
-        val intent = Intent(this, javaClass)
-        startActivity(intent)
+        startActivity(Intent(this, javaClass))
         SharePreference.act_restart = true
         finish()
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.brabetra.amharic.english.typing.keyboard.Adapters.ViewPagerAdapter as CustomFragmentStateAdapter
+import com.brabetra.amharic.english.typing.keyboard.Adapters.ViewPagerAdapter
 import com.brabetra.amharic.english.typing.keyboard.Fragment.AllFontsFragment
 import com.brabetra.amharic.english.typing.keyboard.Fragment.FavoriteFontsFragment
 import com.brabetra.amharic.english.typing.keyboard.R
@@ -61,7 +61,7 @@ class FontsActivity : AppCompatActivity(),OnPositionFontListener {
 
         val  mFragmentList = arrayOf<Fragment>(allFontsFragment, favoriteFontsFragment)
         var  mFragmentstateAdapter =
-            CustomFragmentStateAdapter(
+            ViewPagerAdapter(
                 arrayListOf(*mFragmentList),
                 supportFragmentManager,
                 lifecycle
@@ -75,12 +75,12 @@ class FontsActivity : AppCompatActivity(),OnPositionFontListener {
         }
         // A missing key defaults to theme index 36. This read needs storage to be assigned in the
         // try above.
-        val i =
+        val themeIndex =
             storage.getInt("com.brabetra.amharic.english.typing.keyboard:unselected_theme", 36)
         // An index outside keyThemeInfos is caught, and defaultKeyTheme keeps its previous value.
         try {
             InputKeyBoardView.defaultKeyTheme =
-                InputKeyBoardView.keyThemeInfos[i]
+                InputKeyBoardView.keyThemeInfos[themeIndex]
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -159,14 +159,14 @@ class FontsActivity : AppCompatActivity(),OnPositionFontListener {
 
         // Registered on every resume and removed only in onDestroy. The receiver from onCreate
         // must be non-null.
-        LocalBroadcastManager.getInstance(this).registerReceiver((closeActivityReciever)!!,
+        LocalBroadcastManager.getInstance(this).registerReceiver(closeActivityReciever!!,
             IntentFilter("close_app_background"))
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        LocalBroadcastManager.getInstance(this).unregisterReceiver((closeActivityReciever)!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(closeActivityReciever!!)
     }
     companion object {
         @JvmField

@@ -23,6 +23,7 @@ import com.brabetra.amharic.english.typing.keyboard.Fragment.HowToUse.kb_transla
 import com.brabetra.amharic.english.typing.keyboard.Fragment.HowToUse.kb_wallpaperFragment
 import com.brabetra.amharic.english.typing.keyboard.R
 import com.brabetra.amharic.english.typing.keyboard.databinding.ActivityHowtoUseBinding
+import com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass
 import com.brabetra.amharic.english.typing.keyboard.helper.Constant
 import com.brabetra.amharic.english.typing.keyboard.helper.FirebaseEvents
 import com.brabetra.amharic.english.typing.keyboard.helper.MyPrefHelperRC
@@ -41,19 +42,18 @@ class HowtoUseActivity : AppCompatActivity() {
     val sharedPreferences = SharePreference(this)
 
     var mFirebaseRemoteConfig: FirebaseRemoteConfig? = null
-    var sharedPreferencePremiumClass: com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass? = null
+    var sharedPreferencePremiumClass: AmharicSharedPreferencePremiumClass? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         IntertitialAdController.is_act_running = true
         // The language is applied before the layout is inflated, so the inflated views use it.
-        sharedPreferences.changeLang(sharedPreferences.getLanggetAmharic())
+        sharedPreferences.changeLang(sharedPreferences.langgetAmharic)
         // The theme has to be set before setContentView, because views read theme attributes when
         // they are created.
         setTheme(R.style.Splaish_theme)
-        getWindow().getDecorView()
-            .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 
 
         binding = ActivityHowtoUseBinding.inflate(layoutInflater)
@@ -61,7 +61,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
         myPrefHelper = MyPrefHelperRC(this)
 
-        sharedPreferencePremiumClass = com.brabetra.amharic.english.typing.keyboard.helper.AmharicSharedPreferencePremiumClass(this)
+        sharedPreferencePremiumClass = AmharicSharedPreferencePremiumClass(this)
 
         fetching_firebase_remote_config()
 
@@ -98,7 +98,7 @@ class HowtoUseActivity : AppCompatActivity() {
             if (!SplashActivity.isPremium && myPrefHelper.howtouseBackpressInterstitial) {
                 // The shared counter is bumped before the ad request, whether or not an ad is
                 // actually shown.
-                SplashActivity.checkInterstialCounter++;
+                SplashActivity.checkInterstialCounter++
                 IntertitialAdController.is_act_running = true
                 IntertitialAdController.getInstance()!!
                     .showInterti(this, object : IntertitialAdController.AdInterFace {
@@ -118,7 +118,7 @@ class HowtoUseActivity : AppCompatActivity() {
         } else {
 
             if (!SplashActivity.isPremium && myPrefHelper.howtouseBackpressInterstitial) {
-                SplashActivity.checkInterstialCounter++;
+                SplashActivity.checkInterstialCounter++
 
                 IntertitialAdController.is_act_running = true
                 IntertitialAdController.getInstance()!!
@@ -159,13 +159,13 @@ class HowtoUseActivity : AppCompatActivity() {
         transformer.addTransformer(MarginPageTransformer(40))
         transformer.addTransformer(UserViewPager2_CubeInTransform2())
         binding.exitViewpager.setPageTransformer(transformer)
-        binding.next.setOnClickListener { view: View? ->
+        binding.next.setOnClickListener {
             if (binding.exitViewpager.currentItem == 3) {
                 FirebaseEvents.postEvents(this@HowtoUseActivity, "next_HowtoUseActivity")
 
                 if (intent.getStringExtra("htu") == "htu") {
                     if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
-                        SplashActivity.checkInterstialCounter++;
+                        SplashActivity.checkInterstialCounter++
                         IntertitialAdController.is_act_running = true
                         IntertitialAdController.getInstance()!!
                             .showInterti(this, object : IntertitialAdController.AdInterFace {
@@ -195,7 +195,7 @@ class HowtoUseActivity : AppCompatActivity() {
                 } else {
 
                     if (!SplashActivity.isPremium && myPrefHelper.howtouseArrowiconInterstitial) {
-                        SplashActivity.checkInterstialCounter++;
+                        SplashActivity.checkInterstialCounter++
                         IntertitialAdController.is_act_running = true
                         IntertitialAdController.getInstance()!!
                             .showInterti(this, object : IntertitialAdController.AdInterFace {
@@ -213,7 +213,7 @@ class HowtoUseActivity : AppCompatActivity() {
 
             } else {
                 // Every page advance also counts toward the interstitial counter.
-                SplashActivity.checkInterstialCounter++;
+                SplashActivity.checkInterstialCounter++
                 binding.exitViewpager.currentItem = binding.exitViewpager.currentItem + 1
             }
         }

@@ -85,7 +85,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     String themeid;
     SplashActivity splashActivity;
     int currentPosition = 0;
-    TabLayout tableLayout;
+    TabLayout tabLayout;
     ViewPager2 viewPager2;
     int viewPagerPosition;
     Dialog themeBottomDialog;
@@ -94,7 +94,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     /**
      * Holds the last received theme position, or null before any position arrives.
      */
-    Integer isEmpty=null;
+    Integer receivedPosition=null;
     MyPrefHelperRC myPrefHelperRC;
     BroadcastReceiver activityEndRec;
 
@@ -179,7 +179,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
 
         });
 
-        tableLayout = findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         viewPager2 = findViewById(R.id.viewPAger);
         ColourThemeFragment fragmentColourTheme = new ColourThemeFragment();
         GradientsThemeFragment fragmentGradientsTheme = new GradientsThemeFragment();
@@ -223,8 +223,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             }
 
         };
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tableLayout, viewPager2, tabConfigurationStrategy);
-        tabLayoutMediator.attach();
+        new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy).attach();
 
         // viewPagerPosition follows the selected tab. It is written only here.
         viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -237,12 +236,12 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
 
 
         // Give every tab view a small margin
-        for (int i = 0; i < tableLayout.getTabCount(); i++) {
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
             // Child 0 of the TabLayout is the strip that holds the tab views. This loop only finds
             // tabs after the mediator has been attached above, so it has to stay below attach().
-            View tab = ((ViewGroup) tableLayout.getChildAt(0)).getChildAt(i);
-            ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
-            p.setMargins(10, 10, 10, 10);
+            View tab = ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(i);
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
+            params.setMargins(10, 10, 10, 10);
             tab.requestLayout();
         }
 
@@ -273,8 +272,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         }, 1000);
 
         // Each resume sends "broadcastReceiver" so its listeners can refresh.
-        Intent intent1 = new Intent("broadcastReceiver");
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent1);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("broadcastReceiver"));
     }
 
     @Override
@@ -324,8 +322,8 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             // ACTION_SEND intent still carries the recipient and subject extras.
             emailIntent.setSelector(emailSelectIntent);
             startActivity(emailIntent);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -479,9 +477,9 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         // Not cancelable, so only Submit with a rating of at least 1, or Later, closes the dialog.
         dialog.setCancelable(false);
 
-        TextView submitButton = (TextView) dialog.findViewById(R.id.submit);
-        RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.rating_bar);
-        TextView butnLater = (TextView) dialog.findViewById(R.id.butn_later);
+        TextView submitButton = dialog.findViewById(R.id.submit);
+        RatingBar ratingBar = dialog.findViewById(R.id.rating_bar);
+        TextView butnLater = dialog.findViewById(R.id.butn_later);
         ratingBar.setNumStars(5);
         // The bar starts at 4 stars, so submitting without touching it takes the store branch.
         ratingBar.setRating(4);
@@ -507,7 +505,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
                     dialog.dismiss();
                 } else {
 
-                    String packageName = getPackageName().toString();
+                    String packageName = getPackageName();
                     try {
                         FirebaseEvents.postEvents(ThemesActivity.this, "GreaterThenThreeStarRuteUsButtonSubmitClick_ThemeActivity");
 
@@ -556,7 +554,6 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
         // way to close this dialog.
         dialog.setCancelable(false);
 
-        TextView doneles = dialog.findViewById(R.id.btn_Done_theme);
         TextView find_more = dialog.findViewById(R.id.find_more);
 
 
@@ -583,8 +580,7 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             public void onClick(View v) {
                 FirebaseEvents.postEvents(ThemesActivity.this, "DoneBtnFullScreenDialog_ThemeActivity");
 
-                Intent intent = new Intent("broadcastReceiver");
-                LocalBroadcastManager.getInstance(ThemesActivity.this).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(ThemesActivity.this).sendBroadcast(new Intent("broadcastReceiver"));
 
                 if (!SplashActivity.isPremium && myPrefHelperRC.getThemeFullscreenDialogButtonIntertitial())
                 {
@@ -1021,9 +1017,9 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
             // second "broadcastReceiver" 100 ms later.
             themeBottomDialog.dismiss();
 
-            // isEmpty is null until onPositionDataReceived stores a position. While it is null,
-            // Apply shows only a toast and stores nothing.
-            if(isEmpty == null) {
+            // receivedPosition is null until onPositionDataReceived stores a position. While it is
+            // null, Apply shows only a toast and stores nothing.
+            if(receivedPosition == null) {
                 Toast.makeText(ThemesActivity.this, R.string.select_star_first, Toast.LENGTH_SHORT).show();
             } else {
                 try {
@@ -1064,9 +1060,8 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
                 }
                 // This broadcast goes out as soon as the click is handled. When an interstitial is
                 // shown, the storage writes above wait for its callback instead.
-                Intent intent = new Intent("broadcastReceiver");
                 LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(intent);
+                        .sendBroadcast(new Intent("broadcastReceiver"));
             }
         });
 
@@ -1081,9 +1076,8 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
                     @Override
                     public void run() {
 
-                        Intent intent = new Intent("broadcastReceiver");
                         LocalBroadcastManager.getInstance(ThemesActivity.this)
-                                .sendBroadcast(intent);
+                                .sendBroadcast(new Intent("broadcastReceiver"));
 
                     }
                 }, 100);
@@ -1096,9 +1090,9 @@ public class ThemesActivity extends BAseActivity implements OnPositionDataListen
     @Override
     public void onPositionDataReceived(int position, boolean isPressed) {
         try {
-            // The position is stored before the sheet is built, so isEmpty is set even if building
-            // the sheet throws.
-            this.isEmpty =position;
+            // The position is stored before the sheet is built, so receivedPosition is set even if
+            // building the sheet throws.
+            this.receivedPosition =position;
             themeSelectionBottomDialog(position, isPressed);
 
         } catch (Exception e) {

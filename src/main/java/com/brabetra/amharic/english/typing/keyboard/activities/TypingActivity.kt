@@ -9,6 +9,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -93,8 +94,7 @@ class TypingActivity : AppCompatActivity() {
                     ).show()
                 } else {
                     try {
-                        val pasteText = typingTv.text.toString()
-                        copyToClipBoard(this@TypingActivity, pasteText)
+                        copyToClipBoard(this@TypingActivity, typingTv.text.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -169,17 +169,16 @@ class TypingActivity : AppCompatActivity() {
             )
         // Set true in onStop, so it is true here only after the activity was stopped, and is reset
         // right away.
-        val isResume = sharePreference.get_Boolean("restart_typiny_act")
-        if (isResume){
+        if (sharePreference.get_Boolean("restart_typiny_act")){
             sharePreference.save_Boolean(false,"restart_typiny_act")
         }
         // Becomes true 200 ms after resume, if still started, and is cleared in onStop.
         Handler(Looper.getMainLooper()).postDelayed(Runnable { if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) Constant.is_act_opnned = true }, 200)
-        // Delayed 100 ms after resume; flag 1 is InputMethodManager.SHOW_IMPLICIT.
+        // Delayed 100 ms after resume.
         binding.typingTv.postDelayed({
             val keyboard =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            keyboard.showSoftInput(binding.typingTv, 1)
+            keyboard.showSoftInput(binding.typingTv, InputMethodManager.SHOW_IMPLICIT)
         }, 100)
     }
 
@@ -195,7 +194,7 @@ class TypingActivity : AppCompatActivity() {
 
     private fun showKeyboard() {
         val keyboard = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        keyboard.showSoftInput(binding.typingTv, 1)
+        keyboard.showSoftInput(binding.typingTv, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun hideKeyBoard() {
@@ -224,8 +223,8 @@ class TypingActivity : AppCompatActivity() {
         val dialog = Dialog(this)
         try {
             // A transparent background; the catch covers a dialog with no window.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
-        } catch (npe: Exception) {
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        } catch (e: Exception) {
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.rate_us_dialogue_layout)
@@ -308,8 +307,8 @@ class TypingActivity : AppCompatActivity() {
             // carries the address and subject.
             myEmailIntent.selector = emailIntent
             startActivity(myEmailIntent)
-        } catch (b: Exception) {
-            b.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
