@@ -190,10 +190,6 @@ class PreSpash : AppCompatActivity() {
                         firebaseRemoteConfig.getBoolean(
                             "TranslationActivityBanner"
                         )
-                    myPrefHelper!!.translationActivityBanner =
-                        firebaseRemoteConfig.getBoolean(
-                            "TranslationActivityBanner"
-                        )
                     myPrefHelper!!.conversationActivityBanner =
                         firebaseRemoteConfig.getBoolean(
                             "ConversationActivityBanner"
