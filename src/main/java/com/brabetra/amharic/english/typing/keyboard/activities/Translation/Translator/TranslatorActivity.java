@@ -159,8 +159,6 @@ public class TranslatorActivity extends AppCompatActivity {
             FirebaseEvents.postEvents(TranslatorActivity.this,"translate_Button_TranslatorActivity");
             SplashActivity.checkInterstialCounter++;
 
-            languageSharePrefrence.getStringValues("languageCodeFromPositionConTranslator", languageCodeFrom);
-            languageSharePrefrence.getStringValues("languageCodeToPositionConTranslator", languageCodeTo);
             binding.translatedCons.setVisibility(View.GONE);
 
             // This replaces any earlier key listener, so only one stays active however many times

@@ -328,7 +328,6 @@ class WriteToVoiceActivity : AppCompatActivity() {
     }
 
     fun voice() {
-       languageSharePrefrence.getStringValues("selected_language",languageCode)
         val recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         // Recognition uses languageCode, the language chosen in the dialog or restored from
